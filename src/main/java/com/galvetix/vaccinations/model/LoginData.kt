@@ -1,0 +1,10 @@
+package com.galvetix.vaccinations.model
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+data class LoginData(
+	@field:SerializedName("user")
+	var user: User?
+):Serializable

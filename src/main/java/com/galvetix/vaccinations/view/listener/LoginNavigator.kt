@@ -1,0 +1,8 @@
+package com.galvetix.vaccinations.view.listener
+
+/**
+ * Implemented by whatever must react once login has completed.
+ */
+interface LoginNavigator {
+    fun onLoginDone()
+}

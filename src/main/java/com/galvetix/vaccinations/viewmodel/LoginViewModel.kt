@@ -1,0 +1,60 @@
+package com.galvetix.vaccinations.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.galvetix.vaccinations.model.BaseResponseModel
+import com.galvetix.vaccinations.model.LoginData
+import com.galvetix.vaccinations.model.LoginModel
+import com.galvetix.vaccinations.model.LoginRequestModel
+import com.galvetix.vaccinations.model.ProfileRequestModel
+import com.galvetix.vaccinations.model.ProfileResponseModel
+import com.galvetix.vaccinations.model.SocialRegisterRequestModel
+import com.galvetix.vaccinations.model.User
+import com.galvetix.vaccinations.utilities.InjectorUtils
+
+class LoginViewModel : ViewModel(){
+
+    lateinit var loginModel:LoginModel
+    lateinit var liveData : LiveData<BaseResponseModel<LoginData>>
+    var profileDataLiveData: LiveData<BaseResponseModel<ProfileResponseModel>>?=null
+    var updateSocialRegisterLivedata: LiveData<BaseResponseModel<User>>?=null
+    var updateProfileLivedata: LiveData<BaseResponseModel<User>>?=null
+
+    fun prepareLoginModel(loginModel: LoginModel){
+        this.loginModel=loginModel
+    }
+
+    fun CallLoginApi() {
+
+        InjectorUtils.provideLoginViewModelFactory()
+
+    }
+
+    /**
+     * Each call replaces profileDataLiveData with a new LiveData, so observers must attach after
+     * the call and re-attach after later calls. The two update methods below replace their fields
+     * the same way.
+     */
+    fun getProfileData(id:Int){
+
+        val factory = InjectorUtils.provideLoginViewModelFactory()
+         profileDataLiveData = factory.getUserProfile(ProfileRequestModel(id))
+    }
+
+    fun updateSocialRegisterData(
+        requestModel: SocialRegisterRequestModel
+    ){
+        val factory = InjectorUtils.provideLoginViewModelFactory()
+        updateSocialRegisterLivedata = factory.updateRegisterData(requestModel)
+    }
+
+    /**
+     * prepareLoginModel must run first, because reading the lateinit loginModel throws otherwise.
+     * Passes 8 and two nulls alongside the model's fields.
+     */
+    fun updateProfileData(){
+        val factory = InjectorUtils.provideLoginViewModelFactory()
+        updateProfileLivedata = factory.updateProfileData(LoginRequestModel(loginModel.fatherName,loginModel.motherName,
+            loginModel.phoneNumber,null,loginModel.userId,loginModel.email,8,null))
+    }
+}
