@@ -64,7 +64,7 @@ class AlarmReceiver : BroadcastReceiver(){
         ) {
             // Every value other than "en", including no stored value, falls back to Arabic. This
             // must run before any getString call so the text uses the chosen language.
-            val language = UserPreference.getInstance(context).userLanguagePreference
+            val language = UserPreference.getInstance(context).getUserLanguagePreference()
             if (language.equals("en"))
                 setLocale(context, "en")
             else

@@ -104,7 +104,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
         // Pending deletions are kept as a JSON list in preferences; every entry's syncId goes into
         // one request.
         listChilds = Gson().fromJson(
-            UserPreference.getInstance(applicationContext).userDeletePreference,
+            UserPreference.getInstance(applicationContext).getUserDeletePreference(),
             object : TypeToken<java.util.ArrayList<ChildDelete>>() {}.type
         )
         for (i in listChilds!!.indices) {
@@ -129,7 +129,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
                             responseModel.getResponseModel(DeleteChildResponse::class.java)
                         // Pending deletions are cleared only when the server answers with status
                         // 1; any other answer leaves them stored for a later run.
-                        UserPreference.getInstance(applicationContext).userDeletePreference = ""
+                        UserPreference.getInstance(applicationContext).setUserDeletePreference("")
 
                         if (childResponseModel != null) {
                             deleteFromLocalDb()
@@ -205,7 +205,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
                         Log.e("tag", "syncid = "+it[i].syncId)
                         // Login data is parsed again for each child; its user id goes into every
                         // request.
-                        var loginData = Gson().fromJson(UserPreference.getInstance(this).userLoginPreference, LoginData::class.java)
+                        var loginData = Gson().fromJson(UserPreference.getInstance(this).getUserLoginPreference(), LoginData::class.java)
                         // Gender "Female" is sent as 0; any other value, null included, is sent as
                         // 1.
                         if (it[i].gender == "Female") {

@@ -25,8 +25,8 @@ class NotificationUtils {
         if (timeInMilliSeconds > 0) {
             // The count is bumped and saved before scheduling. The new value is the PendingIntent
             // request code or job id, so each reminder gets its own slot.
-            var newNotificationCount = UserPreference.getInstance(activity).notificationCount + 1
-            UserPreference.getInstance(activity).notificationCount = newNotificationCount
+            var newNotificationCount = UserPreference.getInstance(activity).getNotificationCount() + 1
+            UserPreference.getInstance(activity).setNotificationCount(newNotificationCount)
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 //For AlarmReceiver

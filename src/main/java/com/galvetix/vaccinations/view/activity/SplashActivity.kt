@@ -42,7 +42,7 @@ class SplashActivity : AppCompatActivity() {
             }
 
             override fun onFinish() {
-                val lang = UserPreference.getInstance(this@SplashActivity).userLanguagePreference
+                val lang = UserPreference.getInstance(this@SplashActivity).getUserLanguagePreference()
                 // Any stored value other than "en", including a missing one, falls through to
                 // Arabic.
                 if(lang.equals("en")){

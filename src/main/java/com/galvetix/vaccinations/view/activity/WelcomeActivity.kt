@@ -76,7 +76,7 @@ class WelcomeActivity : AppCompatActivity(), GoogleSignInCallback {
         mSocialLogin.initGoogleApiClient(this)
 
         // returning user: show the welcome layout straight away
-        if (!TextUtils.isEmpty(UserPreference.getInstance(this).userName)){
+        if (!TextUtils.isEmpty(UserPreference.getInstance(this).getUserName())){
             binding.btnLetsGetStarted.setText(R.string.welcome)
             binding.btnDummyView.visibility = View.VISIBLE
             binding.llTopLogo.visibility = View.GONE
@@ -126,7 +126,7 @@ class WelcomeActivity : AppCompatActivity(), GoogleSignInCallback {
         listVaccineUpdateModel = ArrayList<ChildVaccineUpdateRequest>()
 
       if (Utils.isNetworkAvailable(this)){
-          val loginData = Gson().fromJson(UserPreference.getInstance(this).userLoginPreference, LoginData::class.java)
+          val loginData = Gson().fromJson(UserPreference.getInstance(this).getUserLoginPreference(), LoginData::class.java)
           if (loginData != null){
               // A stored user with id 0 goes through the login API first. The sync chain then runs
               // only if that call returns status 1.
@@ -142,7 +142,7 @@ class WelcomeActivity : AppCompatActivity(), GoogleSignInCallback {
 
         // The profile is requested only when stored login data has a user. Otherwise
         // profileResponse stays null.
-        val data = Gson().fromJson(UserPreference.getInstance(this).userLoginPreference, LoginData::class.java)
+        val data = Gson().fromJson(UserPreference.getInstance(this).getUserLoginPreference(), LoginData::class.java)
         if (data!=null){
             data.user?.let { viewModel.getProfileData(it.id) }
         }
@@ -241,8 +241,7 @@ class WelcomeActivity : AppCompatActivity(), GoogleSignInCallback {
                     Log.e(TAG, data.toString())
                     // Replace the stored login with the server's response before the sync chain
                     // reads it again.
-                    UserPreference.getInstance(this@WelcomeActivity).userLoginPreference =
-                        Gson().toJson(data)
+                    UserPreference.getInstance(this@WelcomeActivity).setUserLoginPreference(Gson().toJson(data))
                     handleUnSyncDataDueToUserId()
                 } else {
                     Log.e(TAG, it.message)
@@ -326,8 +325,8 @@ class WelcomeActivity : AppCompatActivity(), GoogleSignInCallback {
 
     private fun getUnSyncDeletedDataUpdate() {
         var userDeleteValue: String? = null
-        if (UserPreference.getInstance(this).userDeletePreference!=null){
-            userDeleteValue = UserPreference.getInstance(this).userDeletePreference
+        if (UserPreference.getInstance(this).getUserDeletePreference()!=null){
+            userDeleteValue = UserPreference.getInstance(this).getUserDeletePreference()
         }
         // Pending deletions take priority. When present, DeleteChildService starts and child and
         // vaccine sync are not triggered from here.
@@ -360,7 +359,7 @@ class WelcomeActivity : AppCompatActivity(), GoogleSignInCallback {
                             // If the stored login has no user, the id below becomes the string
                             // "null".
                             var loginData = Gson().fromJson(
-                                UserPreference.getInstance(this).userLoginPreference,
+                                UserPreference.getInstance(this).getUserLoginPreference(),
                                 LoginData::class.java
                             )
                             // Gender is sent as 0 for exactly "Female" and 1 for any other value,
@@ -564,8 +563,7 @@ class WelcomeActivity : AppCompatActivity(), GoogleSignInCallback {
                     val user = it.getResponseModel(User::class.java)
                     val googleLoginModel = LoginData(user)
 
-                    UserPreference.getInstance(this).userLoginPreference =
-                        Gson().toJson(googleLoginModel)
+                    UserPreference.getInstance(this).setUserLoginPreference(Gson().toJson(googleLoginModel))
                     // Any missing parent name or phone number sends the user to LoginActivity to
                     // complete the profile.
                     if (googleLoginModel.user?.fatherName.isNullOrEmpty() || googleLoginModel.user?.motherName.isNullOrEmpty() || googleLoginModel.user?.phoneNo.isNullOrEmpty()) {

@@ -186,7 +186,7 @@ class AddChildFragment : Fragment() {
 
     private fun prepareDataForService(child: Child) {
         val gson = Gson()
-        val loginDetails = gson.fromJson(UserPreference.getInstance(requireActivity()).userLoginPreference, LoginData::class.java)
+        val loginDetails = gson.fromJson(UserPreference.getInstance(requireActivity()).getUserLoginPreference(), LoginData::class.java)
         val requestArray = ArrayList<ChildRequestModel>()
         // The gender is sent as a number: "Female" maps to 0, and any other value maps to 1.
         if (child.gender == "Female") {

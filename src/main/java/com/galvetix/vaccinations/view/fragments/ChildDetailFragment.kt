@@ -89,8 +89,8 @@ class ChildDetailFragment : Fragment() {
      */
     private fun startDeleteChildServiceWithData() {
         // The service starts only when the stored delete list is non-null and non-empty.
-        if(UserPreference.getInstance(requireContext()).userDeletePreference != null &&
-                !UserPreference.getInstance(requireContext()).userDeletePreference!!.isEmpty()){
+        if(UserPreference.getInstance(requireContext()).getUserDeletePreference() != null &&
+                !UserPreference.getInstance(requireContext()).getUserDeletePreference()!!.isEmpty()){
             val intent = Intent(requireActivity(), DeleteChildService::class.java)
             requireActivity().startService(intent)
         }
@@ -169,11 +169,11 @@ class ChildDetailFragment : Fragment() {
             // A stored non-empty JSON list is parsed and the new entry appended (e.g. 2 stored
             // entries become 3); otherwise a one-entry list is started. The trailing !! throws if
             // the fragment has no context.
-            var child = if (context?.let { context -> UserPreference.getInstance(context).userDeletePreference != null && !UserPreference.getInstance(context).userDeletePreference?.isEmpty()!! }!!) {
+            var child = if (context?.let { context -> UserPreference.getInstance(context).getUserDeletePreference() != null && !UserPreference.getInstance(context).getUserDeletePreference()?.isEmpty()!! }!!) {
                 val gson =
                     Gson().fromJson<ArrayList<ChildDelete>>(
                         context?.let { context ->
-                            UserPreference.getInstance(context).userDeletePreference
+                            UserPreference.getInstance(context).getUserDeletePreference()
                         }, object : TypeToken<ArrayList<ChildDelete>>() {
                         }.type
                     ) as java.util.ArrayList<ChildDelete>
@@ -185,8 +185,7 @@ class ChildDetailFragment : Fragment() {
                 arr
             }
             // The whole list is serialised again and replaces the previous preference value.
-            context?.let {context -> UserPreference.getInstance(context).userDeletePreference =
-                Gson().toJson(child) }
+            context?.let {context -> UserPreference.getInstance(context).setUserDeletePreference(Gson().toJson(child)) }
         }
     }
 }

@@ -280,7 +280,7 @@ class EditChildDetailFragment : Fragment() {
     private fun updateChildService(child: Child) {
         val gson = Gson()
         val userPreference = UserPreference.getInstance(requireContext())
-        val loginData = gson.fromJson(userPreference.userLoginPreference, LoginData::class.java)
+        val loginData = gson.fromJson(userPreference.getUserLoginPreference(), LoginData::class.java)
         var child_Data = ArrayList<ChildRequestModel>()
 
             // The gender becomes 0 only for "Female". "Male", an empty string or any other value
