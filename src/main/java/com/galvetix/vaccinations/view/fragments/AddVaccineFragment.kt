@@ -94,8 +94,8 @@ class AddVaccineFragment : Fragment() {
         // Vaccine status: 2 = due, 1 = taken, 3 = not taken
         view.radioGrp.setOnCheckedChangeListener { _, optionId ->
             when (optionId) {
-                view.radioD.id -> addVaccineViewModel.getVaccineStatus().set(2)
-                view.radioT.id -> addVaccineViewModel.getVaccineStatus().set(1)
+                view.radioD.id -> addVaccineViewModel.vaccineStatus.set(2)
+                view.radioT.id -> addVaccineViewModel.vaccineStatus.set(1)
                 else -> {
                     val dialogClickListener =
                         DialogInterface.OnClickListener { dialog, which ->
@@ -114,7 +114,7 @@ class AddVaccineFragment : Fragment() {
                         .show()
                     // The status is set to 3 whether or not the dialog is dismissed. The dialog
                     // only informs the user.
-                    addVaccineViewModel.getVaccineStatus().set(3)
+                    addVaccineViewModel.vaccineStatus.set(3)
                 }
             }
 
@@ -205,9 +205,9 @@ class AddVaccineFragment : Fragment() {
                 // The date picker reports months from 0, so 1 is added; month index 2 with day 5
                 // stores "5-3-" plus the year, with no zero padding.
                 date = dayOfMonth.toString() + "-" + (month + 1) + "-" + year;
-                addVaccineViewModel.getVaccineDate().set(date)
+                addVaccineViewModel.vaccineDate.set(date)
                 selectRadioAsPerDate(
-                    addVaccineViewModel.getVaccineDate().get().toString(),
+                    addVaccineViewModel.vaccineDate.get().toString(),
                     radioD,
                     radioT,
                     radioNT
@@ -219,7 +219,7 @@ class AddVaccineFragment : Fragment() {
         ).apply {
             // Dates before the child's birth date cannot be picked. This needs the birth date
             // loaded at startup.
-            datePicker.minDate = addVaccineViewModel.getChildDOB()
+            datePicker.minDate = addVaccineViewModel.childDOB
             show()
         }
 

@@ -136,7 +136,7 @@ class VaccinationDetailFragment : Fragment() {
     }
 
     private fun subscribeUI(radioD: RadioButton, radioT: RadioButton, radioNT: RadioButton) {
-        vaccinationDetailViewModel.childVaccine.observe(viewLifecycleOwner, Observer { vaccine ->
+        vaccinationDetailViewModel.getChildVaccine().observe(viewLifecycleOwner, Observer { vaccine ->
             if (null != vaccine) {
                 vaccinationDetailViewModel.vaccineStatus.set(vaccine.vaccinationstatus)
                 // The stored date is day-only. Noon is appended so the comparison with now is made
