@@ -114,7 +114,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
         }
         model.data = listChildRequest
         val call: Call<BaseResponseModel<DeleteChildResponse>> =
-            ApiHelperClass.instance.callDeleteChildApi(model)
+            ApiHelperClass.getInstance().callDeleteChildApi(model)
 
         call.enqueue(object : Callback<BaseResponseModel<DeleteChildResponse>> {
             override fun onResponse(

@@ -50,11 +50,11 @@ class LoginViewModel : ViewModel(){
 
     /**
      * prepareLoginModel must run first, because reading the lateinit loginModel throws otherwise.
-     * Passes 8 and two nulls alongside the model's fields.
+     * Passes a null study id alongside the model's fields.
      */
     fun updateProfileData(){
         val factory = InjectorUtils.provideLoginViewModelFactory()
         updateProfileLivedata = factory.updateProfileData(LoginRequestModel(loginModel.fatherName,loginModel.motherName,
-            loginModel.phoneNumber,null,loginModel.userId,loginModel.email,8,null))
+            loginModel.phoneNumber,null,loginModel.userId,loginModel.email))
     }
 }

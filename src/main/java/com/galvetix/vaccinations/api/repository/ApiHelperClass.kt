@@ -1,5 +1,7 @@
 package com.galvetix.vaccinations.api.repository
 
+import com.galvetix.vaccination.BuildConfig
+
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -31,7 +33,7 @@ class ApiHelperClass {
 
             // The base URL ends with "/" so the relative api/ paths are appended to it.
             instance = Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(BuildConfig.BASE_URL)
                 .client(okHttp)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

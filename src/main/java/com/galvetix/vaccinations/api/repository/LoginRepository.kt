@@ -44,7 +44,7 @@ class LoginRepository private constructor() {
      * Returns an empty LiveData at once. Retrofit runs its callbacks on the Android main thread,
      * which is why setting value directly is allowed.
      */
-    fun getUser(loginRequestModel: LoginRequestModel) : MutableLiveData<BaseResponseModel<LoginData>?> {
+    fun getUser(loginRequestModel: LoginRequestModel?) : MutableLiveData<BaseResponseModel<LoginData>?> {
         var loginResponse = MutableLiveData<BaseResponseModel<LoginData>?>()
         val loginModel = BaseRequestModel<LoginRequestModel>()
         loginModel.data = loginRequestModel
