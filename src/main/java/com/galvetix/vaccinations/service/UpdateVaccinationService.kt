@@ -123,6 +123,7 @@ class UpdateVaccinationService : IntentService("VaccinationService")
                         // here.
                         if(childVaccineResponseModel != null && childVaccineResponseModel.child[0].childId != null)
                         {
+                            childResponseModel = ChildVaccineResponseModel(childVaccineResponseModel.child)
                             update()
                         }
                     }

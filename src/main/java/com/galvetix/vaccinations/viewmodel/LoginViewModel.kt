@@ -16,9 +16,9 @@ class LoginViewModel : ViewModel(){
 
     lateinit var loginModel:LoginModel
     lateinit var liveData : LiveData<BaseResponseModel<LoginData>>
-    var profileDataLiveData: LiveData<BaseResponseModel<ProfileResponseModel>>?=null
-    var updateSocialRegisterLivedata: LiveData<BaseResponseModel<User>>?=null
-    var updateProfileLivedata: LiveData<BaseResponseModel<User>>?=null
+    var profileDataLiveData: LiveData<BaseResponseModel<ProfileResponseModel>?>?=null
+    var updateSocialRegisterLivedata: LiveData<BaseResponseModel<User>?>?=null
+    var updateProfileLivedata: LiveData<BaseResponseModel<User>?>?=null
 
     fun prepareLoginModel(loginModel: LoginModel){
         this.loginModel=loginModel
