@@ -6,5 +6,5 @@ import java.io.Serializable
 
 data class LoginData(
 	@field:SerializedName("user")
-	var user: User?
+	val user: User?
 ):Serializable
