@@ -16,9 +16,9 @@ class LoginViewModel : ViewModel(){
 
     lateinit var loginModel:LoginModel
     lateinit var liveData : LiveData<BaseResponseModel<LoginData>>
-    var profileDataLiveData: LiveData<BaseResponseModel<ProfileResponseModel>>?=null
-    var updateSocialRegisterLivedata: LiveData<BaseResponseModel<User>>?=null
-    var updateProfileLivedata: LiveData<BaseResponseModel<User>>?=null
+    var profileDataLiveData: LiveData<BaseResponseModel<ProfileResponseModel>?>?=null
+    var updateSocialRegisterLivedata: LiveData<BaseResponseModel<User>?>?=null
+    var updateProfileLivedata: LiveData<BaseResponseModel<User>?>?=null
 
     fun prepareLoginModel(loginModel: LoginModel){
         this.loginModel=loginModel
@@ -50,11 +50,11 @@ class LoginViewModel : ViewModel(){
 
     /**
      * prepareLoginModel must run first, because reading the lateinit loginModel throws otherwise.
-     * Passes 8 and two nulls alongside the model's fields.
+     * Passes a null study id alongside the model's fields.
      */
     fun updateProfileData(){
         val factory = InjectorUtils.provideLoginViewModelFactory()
         updateProfileLivedata = factory.updateProfileData(LoginRequestModel(loginModel.fatherName,loginModel.motherName,
-            loginModel.phoneNumber,null,loginModel.userId,loginModel.email,8,null))
+            loginModel.phoneNumber,null,loginModel.userId,loginModel.email))
     }
 }
