@@ -11,7 +11,7 @@ class ChildVaccinationRepository private constructor(private val childVaccineDao
     /**
      * Each read calls the DAO and returns a new LiveData.
      */
-    val allDefaultVaccineList: LiveData<List<ChildVaccination>> get() = childVaccineDao.getAllVaccines()
+    fun getAllDefaultVaccineList(): LiveData<List<ChildVaccination>> = childVaccineDao.getAllVaccines()
 
     fun getAllDefaultVaccineListData(childId: String): ChildVaccination =
         childVaccineDao.getAllDefaultVaccineListData(childId)

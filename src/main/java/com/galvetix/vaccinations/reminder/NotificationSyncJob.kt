@@ -118,7 +118,7 @@ class NotificationSyncJob : Job()
     vaccineName: String?) {
         // With status 1, nothing is shown and the chain stops, because the next reminder is only
         // scheduled inside this branch.
-        if (vaccineData!!.getVaccinationstatus() !==
+        if (vaccineData!!.vaccinationstatus !==
                 1
         )
         {

@@ -192,7 +192,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
     private fun getUnSyncChildData() {
         var single = Single.fromCallable {
             // Children marked as changed locally and not yet sent.
-            InjectorUtils.getChildRepository(this).childrenByUpdateFlag
+            InjectorUtils.getChildRepository(this).getChildrenByUpdateFlag()
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -255,7 +255,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
 
     private fun getChildVaccines() {
         var single = Single.fromCallable {
-            InjectorUtils.getChildVaccinationRepository(this).childVaccineBySyncId
+            InjectorUtils.getChildVaccinationRepository(this).getChildVaccineBySyncId()
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

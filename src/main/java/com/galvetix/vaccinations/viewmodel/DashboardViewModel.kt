@@ -33,7 +33,7 @@ class DashboardViewModel(
         val children = childrenRepository.getChildren()
         childrenList.addSource(children, childrenList::setValue)
 
-        val articles = articleRepository.allDefaultArticleList
+        val articles = articleRepository.getAllDefaultArticleList()
         articleList.addSource(articles, articleList::setValue)
 
         val vaccine = childVaccinationRepository.getAllDefaultVaccineList()

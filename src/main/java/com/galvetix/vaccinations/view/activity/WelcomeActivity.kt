@@ -456,7 +456,7 @@ class WelcomeActivity : AppCompatActivity(), GoogleSignInCallback {
                     // already synced and changed locally: send a status update, otherwise a full record
                     if (listVaccines?.get(count)?.syncId?.length!! != 0 && listVaccines?.get(
                             count
-                        )?.isUpdated()!!
+                        )?.isUpdated!!
                     ) {
                         listVaccineUpdateModel?.add(
                             ChildVaccineUpdateRequest(

@@ -241,7 +241,7 @@ class VaccinationDetailFragment : Fragment() {
             currentDate.time, vaccinationDetailViewModel.vaccine.value!!.childID,
             vaccinationDetailViewModel.vaccine.value!!.vaccineId
         )
-        childVaccine.updated = false
+        childVaccine.isUpdated = false
         // The syncId is copied only if the background load has already delivered the record.
         // Otherwise the new object keeps its own value.
         childVaccineData?.let { childVaccine.syncId = it.syncId }
