@@ -83,7 +83,7 @@ class ScheduleFragment : Fragment() {
 
         // Observing on viewLifecycleOwner removes this observer when the view is destroyed. This
         // stops a retained instance from piling up observers.
-        viewModel.getVaccines().observe(viewLifecycleOwner,
+        viewModel.vaccines.observe(viewLifecycleOwner,
             Observer<List<ChildVaccination>> { vaccines ->
                 if (vaccines != null && vaccines.isNotEmpty()) {
                     // The missed-vaccine card shows only when at least one entry is overdue. It is

@@ -1,0 +1,61 @@
+package com.galvetix.vaccination.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.galvetix.vaccination.R;
+
+/**
+ * Binding for activity_pdf_view: a pager over the leaflet's pages.
+ */
+public abstract class ActivityPdfViewBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager2 pager;
+
+  protected ActivityPdfViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 pager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.pager = pager;
+  }
+
+  @NonNull
+  public static ActivityPdfViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPdfViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPdfViewBinding>inflateInternal(inflater, R.layout.activity_pdf_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPdfViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPdfViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPdfViewBinding>inflateInternal(inflater, R.layout.activity_pdf_view, null, false, component);
+  }
+
+  public static ActivityPdfViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPdfViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPdfViewBinding)bind(component, view, R.layout.activity_pdf_view);
+  }
+}
