@@ -13,9 +13,6 @@ import androidx.navigation.ui.setupWithNavController
 
 import com.galvetix.vaccination.R
 import com.galvetix.vaccination.databinding.ActivityMainBinding
-import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
-
-import java.util.Locale
 
 /**
  * Hosts the navigation graph: the toolbar is the action bar the fragments add their menus to, and
@@ -28,13 +25,6 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The stored language and its layout direction apply before anything is inflated.
-        val myLocale = Locale(UserPreference.getInstance(this).getUserLanguagePreference() ?: "en")
-        val conf = resources.configuration
-        conf.locale = myLocale
-        conf.setLayoutDirection(myLocale)
-        resources.updateConfiguration(conf, resources.displayMetrics)
-
         val binding = DataBindingUtil.setContentView<ActivityMainBinding>(this, R.layout.activity_main)
         setSupportActionBar(binding.toolbarMain.toolbar)
 
