@@ -1,6 +1,8 @@
 package com.galvetix.vaccinations
 
 import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
+import com.galvetix.vaccinations.data.AppDatabase
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
@@ -21,6 +23,20 @@ object AppHost {
             System.setProperty("java.vm.name", vm)
         }
         backend = BackendServer.start(18089)
+    }
+
+    /**
+     * After each test: a process ends with its Application, but here the next test's Application
+     * starts in the same class loader, so WorkManager, the database singleton and the server's data
+     * are let go.
+     */
+    fun reset() {
+        WorkManagerImpl.setDelegate(null)
+        val instance = AppDatabase::class.java.getDeclaredField("instance")
+        instance.isAccessible = true
+        (instance.get(null) as AppDatabase?)?.close()
+        instance.set(null, null)
+        backend.reset()
     }
 
     /** Runs the main looper until [done] holds, while the network and background threads work. */

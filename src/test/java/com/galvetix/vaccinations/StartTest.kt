@@ -1,0 +1,54 @@
+package com.galvetix.vaccinations
+
+import android.app.Activity
+import android.os.Looper
+import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
+import com.galvetix.vaccinations.view.activity.WelcomeActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @After
+    fun tearDown() = AppHost.reset()
+
+    /** The launcher activity of the manifest, after its timer, opens WelcomeActivity. */
+    private fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(WelcomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+        return splash
+    }
+
+    @Test
+    fun startOpensWelcomeInTheStoredLanguage() {
+        UserPreference.getInstance(RuntimeEnvironment.getApplication()).setUserLanguagePreference("ar")
+        assertEquals("ar", launch().resources.configuration.locale.language)
+    }
+
+    @Test
+    fun englishIsTheDefault() {
+        assertEquals("en", launch().resources.configuration.locale.language)
+    }
+
+    @Test
+    @Config(qualifiers = "ar")
+    fun anArabicDevicePicksArabic() {
+        val splash = launch()
+        assertEquals("ar", splash.resources.configuration.locale.language)
+        assertEquals("ar", UserPreference.getInstance(splash).getUserLanguagePreference())
+    }
+}
