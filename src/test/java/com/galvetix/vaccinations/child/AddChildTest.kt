@@ -3,10 +3,10 @@ package com.galvetix.vaccinations.child
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.EditText
-import android.widget.RadioButton
 import com.galvetix.vaccination.R
-import com.galvetix.vaccinations.AppHost
 import com.galvetix.vaccinations.child.ChildApp.app
+import com.galvetix.vaccinations.child.ChildApp.destination
+import com.galvetix.vaccinations.child.ChildApp.tap
 import com.galvetix.vaccinations.child.ChildApp.view
 import com.galvetix.vaccinations.model.ChildRequestModel
 import com.galvetix.vaccinations.service.ChildService
@@ -28,9 +28,8 @@ class AddChildTest {
     @Test
     fun addChildChecksInOrderSavesAndSendsThroughChildService() {
         val a = ChildApp.start()
-        view<android.view.View>(a, R.id.btn_lets_get_started).performClick()
-        ChildApp.settle()
-        assertEquals(R.id.add_child_fragment, ChildApp.nav(a).currentDestination!!.id)
+        tap(view(a, R.id.btn_lets_get_started))
+        assertEquals(R.id.add_child_fragment, destination(a))
         fun saveShows(): List<String> {
             shadowOf(a).clickMenuItem(R.id.save)
             ChildApp.settle()
@@ -46,14 +45,12 @@ class AddChildTest {
         view<EditText>(a, R.id.child_dateofbirth).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2020, 2, 5)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ChildApp.settle()
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals("5-3-2020", view<EditText>(a, R.id.child_dateofbirth).text.toString())
         assertEquals(listOf("", "", gender), saveShows())
-        view<RadioButton>(a, R.id.radioF).performClick()
+        tap(view(a, R.id.radioF))
         shadowOf(a).clickMenuItem(R.id.save)
-
-        AppHost.idleUntil { ChildApp.nav(a).currentDestination!!.id == R.id.dashboard_fragment }
+        ChildApp.until { destination(a) == R.id.dashboard_fragment }
         val child = ChildApp.children().single()
         assertEquals(listOf("Sara_5-3-2020", "Sara", "Female", "5-3-2020"), listOf(child.childId, child.name, child.gender, child.dateofbirth))
         val intent = shadowOf(app).nextStartedService

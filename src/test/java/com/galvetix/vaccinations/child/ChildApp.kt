@@ -45,10 +45,28 @@ object ChildApp {
     fun screen(activity: AppCompatActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-    fun <T : View> view(activity: AppCompatActivity, id: Int): T = screen(activity).requireView().findViewById(id)
+    fun <T : View> view(activity: AppCompatActivity, id: Int): T = screen(activity).requireView().findViewById<T>(id)!!
 
     /** Idles the main looper a few frames on, as data binding rebinds on the next frame. */
     fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    fun until(done: () -> Boolean) = AppHost.idleUntil { settle(); done() }
+
+    fun destination(activity: AppCompatActivity) = nav(activity).currentDestination!!.id
+
+    /** Taps a view of the current screen and lets the navigation it starts finish. */
+    fun tap(view: View) {
+        view.performClick()
+        settle()
+    }
+
+    fun back(activity: AppCompatActivity) {
+        activity.onBackPressed()
+        settle()
+    }
+
+    fun child(id: String, name: String, gender: String, dateOfBirth: String, syncId: String = "") =
+        Child(id, name, gender, dateOfBirth, 0L).also { it.syncId = syncId }
 
     fun <T> io(f: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(f)).get()
 
