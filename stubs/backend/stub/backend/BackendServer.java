@@ -10,7 +10,7 @@
  * request names a user, child or vaccination the server does not hold (or carries no usable data);
  * a failing request changes nothing.
  *
- * Use: BackendServer.start(port) (0 picks a free port), baseUrl(), stop(); point the app at it with
+ * Use: BackendServer.start(port) (0 picks a free port), baseUrl(), stop() and restart(); point the app at it with
  * the system property vaccination.baseUrl (read into BuildConfig.BASE_URL). It also runs alone:
  *   java -cp <test classes>:<gson jar> stub.backend.BackendServer [port]
  */
@@ -103,6 +103,7 @@ public final class BackendServer {
     private int nextChildId;
     private int nextVaccinationId;
     private HttpServer server;
+    private int port;
 
     private BackendServer() {
         reset();
@@ -122,14 +123,19 @@ public final class BackendServer {
     /** Starts a server on 127.0.0.1 at the given port, or at a free one when port is 0. */
     public static BackendServer start(int port) throws IOException {
         BackendServer backend = new BackendServer();
-        backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        backend.server.createContext("/", backend::serve);
-        backend.server.start();
+        backend.listen(port);
         return backend;
     }
 
+    private void listen(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        server.createContext("/", this::serve);
+        server.start();
+        this.port = server.getAddress().getPort();
+    }
+
     public int port() {
-        return server.getAddress().getPort();
+        return port;
     }
 
     /** The address to put in the system property vaccination.baseUrl, ending with "/". */
@@ -139,6 +145,11 @@ public final class BackendServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Listens again at the same port after stop(), keeping its data (a server that was down and is back). */
+    public void restart() throws IOException {
+        listen(port);
     }
 
     /** Forgets every user, child, vaccination and call; ids start again at 1. */

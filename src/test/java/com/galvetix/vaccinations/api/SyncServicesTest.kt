@@ -1,0 +1,132 @@
+package com.galvetix.vaccinations.api
+
+import android.content.Intent
+import com.galvetix.vaccinations.AppHost
+import com.galvetix.vaccinations.model.ChildDelete
+import com.galvetix.vaccinations.model.ChildRequestModel
+import com.galvetix.vaccinations.model.ChildVaccineRequestModel
+import com.galvetix.vaccinations.model.ChildVaccineUpdateRequest
+import com.galvetix.vaccinations.service.ChildService
+import com.galvetix.vaccinations.service.DeleteChildService
+import com.galvetix.vaccinations.service.UpdateVaccinationService
+import com.galvetix.vaccinations.service.VAccinationService
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The server halves of jobs 8, 10, 11, 13 and 14: each service started with the extras its callers
+ * put (AddChildFragment/EditChildDetailFragment, ChildDetailFragment, AddVaccineViewModel,
+ * VaccinationDetailFragment), and the answers that fail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SyncServicesTest {
+    @Before
+    fun setUp() = Sync.forgetRepositories()
+
+    @After
+    fun tearDown() {
+        AppHost.reset()
+        Sync.forgetRepositories()
+    }
+
+    private fun childData(vararg children: Pair<String, String>) = Gson().toJson(children.map { (id, syncId) ->
+        ChildRequestModel("Sara Ali", 0, "1", "01-02-2020", "01-02-2020", id, syncId)
+    })
+
+    private fun vaccineData(childSyncId: String, id: String) =
+        Gson().toJson(listOf(ChildVaccineRequestModel(childSyncId, id, "01-03-2020", "", "BCG", "false", "3", "")))
+
+    private fun start(cls: Class<out android.app.Service>, extra: String? = null, value: String = "") =
+        Sync.run(cls, Intent(Sync.app, cls).also { if (extra != null) it.putExtra(extra, value) })
+
+    @Test
+    fun childServiceStoresEachChildsServerId() {
+        Sync.seedServer()
+        Sync.addChild("c1", syncId = "1")
+        Sync.addChild("c2")
+        start(ChildService::class.java, "ChildData", childData("c1" to "1", "c2" to ""))
+        AppHost.idleUntil { Sync.child("c2")!!.syncId == "2" }
+        assertEquals("1", Sync.child("c1")!!.syncId)
+        assertEquals("Sara Ali", AppHost.backend.child(1)["name"].asString)
+    }
+
+    @Test
+    fun vaccinationServiceStoresTheServerId() {
+        Sync.seedServer()
+        Sync.addChild("c1", syncId = "1")
+        Sync.addVaccination("v1", "c1")
+        start(VAccinationService::class.java, "ChildVaccineData", vaccineData("1", "v1"))
+        AppHost.idleUntil { Sync.vaccination("v1")!!.syncId == "1" }
+        assertTrue(Sync.vaccination("v1")!!.isUpdated)
+        assertEquals("v1", AppHost.backend.vaccination(1)["child_local_id"].asString)
+    }
+
+    @Test
+    fun updateVaccinationServiceSendsTheStatusAndMarksTheRow() {
+        Sync.seedServer(vaccination = true)
+        Sync.addChild("c1", syncId = "1")
+        Sync.addVaccination("v1", "c1", syncId = "1")
+        start(UpdateVaccinationService::class.java, "UpdateVaccineData", Gson().toJson(listOf(ChildVaccineUpdateRequest("1", "1"))))
+        AppHost.idleUntil { Sync.vaccination("v1")!!.isUpdated }
+        assertEquals("1", AppHost.backend.vaccination(1)["status"].asString)
+    }
+
+    @Test
+    fun deleteChildServiceDeletesOnServerAndLocallyThenSendsFlaggedChildren() {
+        Sync.seedServer(vaccination = true)
+        Sync.storeUser(1)
+        Sync.addChild("c1", syncId = "1")
+        Sync.addVaccination("v1", "c1", syncId = "1")
+        Sync.addChild("c2", flagged = true)
+        Sync.prefs.setUserDeletePreference(Gson().toJson(listOf(ChildDelete("c1", "1"))))
+        start(DeleteChildService::class.java)
+        AppHost.idleUntil { shadowOf(Sync.app).peekNextStartedService() != null && Sync.child("c1") == null && Sync.vaccination("v1") == null }
+        assertEquals(0, AppHost.backend.childCount())
+        assertEquals(0, AppHost.backend.vaccinationCount())
+        assertEquals("", Sync.prefs.getUserDeletePreference())
+        assertTrue(Sync.next(ChildService::class.java).getStringExtra("ChildData")!!.contains("\"childId\":\"c2\""))
+    }
+
+    /** Sends one request through each service to a server that refuses them or is down, as [outcome] logs. */
+    private fun sendAllAndAwait(outcome: String) {
+        Sync.storeUser(1)
+        Sync.addChild("c1", syncId = "1")
+        Sync.addVaccination("v1", "c1", syncId = "1")
+        Sync.addVaccination("v2", "c1")
+        Sync.addChild("c2")
+        val deletions = Gson().toJson(listOf(ChildDelete("c1", "1")))
+        Sync.prefs.setUserDeletePreference(deletions)
+        start(ChildService::class.java, "ChildData", childData("c2" to ""))
+        start(VAccinationService::class.java, "ChildVaccineData", vaccineData("1", "v2"))
+        start(UpdateVaccinationService::class.java, "UpdateVaccineData", Gson().toJson(listOf(ChildVaccineUpdateRequest("1", "1"))))
+        start(DeleteChildService::class.java)
+        listOf("ChildService", "VAccinationService", "UpdateVaccinationService", "DeleteChildService").forEach { Sync.awaitLog(it, outcome) }
+        Sync.settle()
+        assertEquals("", Sync.child("c2")!!.syncId)
+        assertEquals("", Sync.vaccination("v2")!!.syncId)
+        assertFalse(Sync.vaccination("v1")!!.isUpdated)
+        assertEquals("1", Sync.child("c1")!!.syncId)
+        assertEquals(deletions, Sync.prefs.getUserDeletePreference())
+    }
+
+    @Test
+    fun statusZeroAnswersChangeNothing() = sendAllAndAwait("success =")
+
+    @Test
+    fun aServerThatIsDownChangesNothing() {
+        AppHost.backend.stop()
+        try {
+            sendAllAndAwait("failure =")
+        } finally {
+            AppHost.backend.restart()
+        }
+    }
+}
