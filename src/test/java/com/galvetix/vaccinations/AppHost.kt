@@ -3,6 +3,11 @@ package com.galvetix.vaccinations
 import android.os.Looper
 import androidx.work.impl.WorkManagerImpl
 import com.galvetix.vaccinations.data.AppDatabase
+import com.galvetix.vaccinations.data.ArticleRespository
+import com.galvetix.vaccinations.data.ChildRepository
+import com.galvetix.vaccinations.data.ChildVaccinationRepository
+import com.galvetix.vaccinations.data.VaccineRepository
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
@@ -27,16 +32,26 @@ object AppHost {
 
     /**
      * After each test: a process ends with its Application, but here the next test's Application
-     * starts in the same class loader, so WorkManager, the database singleton and the server's data
-     * are let go.
+     * starts in the same class loader, so WorkManager, the database and repository singletons and the
+     * server's data are let go.
      */
     fun reset() {
         WorkManagerImpl.setDelegate(null)
-        val instance = AppDatabase::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        (instance.get(null) as AppDatabase?)?.close()
-        instance.set(null, null)
+        (singleton(AppDatabase::class.java).get(null) as AppDatabase?)?.close()
+        listOf(AppDatabase::class.java, ChildRepository::class.java, ChildVaccinationRepository::class.java,
+            VaccineRepository::class.java, ArticleRespository::class.java).forEach { singleton(it).set(null, null) }
         backend.reset()
+    }
+
+    private fun singleton(type: Class<*>) = type.getDeclaredField("instance").apply { isAccessible = true }
+
+    /** Every test class's rule: the host ready before each test (before any call reaches Retrofit), let go after it. */
+    class Rule : ExternalResource() {
+        override fun before() {
+            backend
+        }
+
+        override fun after() = reset()
     }
 
     /** Runs the main looper until [done] holds, while the network and background threads work. */

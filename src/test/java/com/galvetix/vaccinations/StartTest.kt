@@ -5,9 +5,9 @@ import android.os.Looper
 import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
 import com.galvetix.vaccinations.view.activity.WelcomeActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    @After
-    fun tearDown() = AppHost.reset()
+    @get:Rule
+    val host = AppHost.Rule()
 
     /** The launcher activity of the manifest, after its timer, opens WelcomeActivity. */
     private fun launch(): Activity {

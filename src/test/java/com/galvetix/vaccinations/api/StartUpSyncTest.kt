@@ -9,11 +9,10 @@ import com.galvetix.vaccinations.service.VAccinationService
 import com.galvetix.vaccinations.view.activity.WelcomeActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,14 +23,8 @@ import org.robolectric.shadows.ShadowLog
 /** Job 6: WelcomeActivity's start-up sync, with a network. */
 @RunWith(RobolectricTestRunner::class)
 class StartUpSyncTest {
-    @Before
-    fun setUp() = Sync.forgetRepositories()
-
-    @After
-    fun tearDown() {
-        AppHost.reset()
-        Sync.forgetRepositories()
-    }
+    @get:Rule
+    val host = AppHost.Rule()
 
     private fun startWelcome() {
         Robolectric.buildActivity(WelcomeActivity::class.java).setup()

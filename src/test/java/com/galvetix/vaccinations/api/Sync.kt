@@ -25,21 +25,8 @@ import org.robolectric.shadows.ShadowLog
 
 /** The app's state as the tests store it, and its started services run as Android would run them. */
 object Sync {
-    init {
-        AppHost.backend // the server up and Retrofit on the main looper before the first call
-    }
-
     val app get() = RuntimeEnvironment.getApplication()
     val prefs get() = UserPreference.getInstance(app)
-
-    /**
-     * AppHost.reset() closes the database but the repositories keep the closed one's DAOs; each test's
-     * Application gets fresh ones here, as a new process would (belongs in AppHost.reset()).
-     */
-    fun forgetRepositories() = listOf(ChildRepository::class.java, ChildVaccinationRepository::class.java,
-        VaccineRepository::class.java, ArticleRespository::class.java).forEach {
-        it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
 
     /** Room refuses the main thread, which is the test's thread here. */
     fun <T> offMain(f: () -> T): T {

@@ -11,11 +11,10 @@ import com.galvetix.vaccinations.service.DeleteChildService
 import com.galvetix.vaccinations.service.UpdateVaccinationService
 import com.galvetix.vaccinations.service.VAccinationService
 import com.google.gson.Gson
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,14 +27,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncServicesTest {
-    @Before
-    fun setUp() = Sync.forgetRepositories()
-
-    @After
-    fun tearDown() {
-        AppHost.reset()
-        Sync.forgetRepositories()
-    }
+    @get:Rule
+    val host = AppHost.Rule()
 
     private fun childData(vararg children: Pair<String, String>) = Gson().toJson(children.map { (id, syncId) ->
         ChildRequestModel("Sara Ali", 0, "1", "01-02-2020", "01-02-2020", id, syncId)
