@@ -13,7 +13,7 @@ import stub.backend.BackendServer
 
 /**
  * The host's part for the tests and the start: the backend replacement on 127.0.0.1 (the port of
- * vaccination.baseUrl in the pom), and Retrofit's Android platform, which it picks only on Dalvik, so
+ * vaccination.baseUrl, which the pom sets), and Retrofit's Android platform, which it picks only on Dalvik, so
  * that answers arrive on the main looper as on a device.
  */
 object AppHost {
@@ -27,7 +27,7 @@ object AppHost {
         } finally {
             System.setProperty("java.vm.name", vm)
         }
-        backend = BackendServer.start(18089)
+        backend = BackendServer.start(java.net.URI(System.getProperty("vaccination.baseUrl")).port)
     }
 
     /**
@@ -37,18 +37,26 @@ object AppHost {
      */
     fun reset() {
         WorkManagerImpl.setDelegate(null)
+        forgetDatabase()
+        backend.reset()
+    }
+
+    private fun forgetDatabase() {
         (singleton(AppDatabase::class.java).get(null) as AppDatabase?)?.close()
         listOf(AppDatabase::class.java, ChildRepository::class.java, ChildVaccinationRepository::class.java,
             VaccineRepository::class.java, ArticleRespository::class.java).forEach { singleton(it).set(null, null) }
-        backend.reset()
     }
 
     private fun singleton(type: Class<*>) = type.getDeclaredField("instance").apply { isAccessible = true }
 
-    /** Every test class's rule: the host ready before each test (before any call reaches Retrofit), let go after it. */
+    /**
+     * Every test class's rule: the host ready before each test (before any call reaches Retrofit), let
+     * go after it; a database that the last test's background work opened late is let go before.
+     */
     class Rule : ExternalResource() {
         override fun before() {
             backend
+            forgetDatabase()
         }
 
         override fun after() = reset()

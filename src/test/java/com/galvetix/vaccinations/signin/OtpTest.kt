@@ -14,10 +14,10 @@ import com.galvetix.vaccinations.model.LoginRequestModel
 import com.galvetix.vaccinations.view.activity.OTPActivity
 import com.galvetix.vaccinations.view.activity.WelcomeActivity
 import com.google.android.material.textfield.TextInputLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,8 +29,8 @@ import java.util.concurrent.FutureTask
 class OtpTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @After
-    fun tearDown() = AppHost.reset()
+    @get:Rule
+    val host = AppHost.Rule()
 
     /** api/login's answer for a user with two children, the first with two vaccinations. */
     private fun loginData(): LoginData {

@@ -21,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,10 +31,12 @@ import org.robolectric.shadows.ShadowToast
 /** LoginActivity as the app reaches it: a new user's Google sign-in on Welcome. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
+    @get:Rule
+    val host = AppHost.Rule()
+
     @After
     fun tearDown() {
         System.clearProperty(ACCOUNT)
-        AppHost.reset()
     }
 
     private fun startLogin(email: String): Activity {

@@ -22,7 +22,6 @@ const val ACCOUNT = "google.account.email"
 
 /** The app's start: the launcher activity of the manifest, its timer, then the WelcomeActivity it opens. */
 fun startWelcome(): WelcomeActivity {
-    AppHost.backend // the server runs and Retrofit takes its Android platform before the app's first call
     val app = RuntimeEnvironment.getApplication()
     val splash = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
@@ -57,4 +56,4 @@ fun nextActivity(from: Activity): Intent {
 fun <T, R> call(send: (BaseRequestModel<T>) -> Call<BaseResponseModel<R>>, data: T): R =
     send(BaseRequestModel<T>().also { it.data = data }).execute().body()!!.data!!
 
-fun api() = AppHost.backend.let { ApiHelperClass.getInstance() }
+fun api() = ApiHelperClass.getInstance()

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,10 +31,12 @@ import org.robolectric.Shadows.shadowOf
 class WelcomeSignInTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    @get:Rule
+    val host = AppHost.Rule()
+
     @After
     fun tearDown() {
         System.clearProperty(ACCOUNT)
-        AppHost.reset()
     }
 
     private fun storedUser() = Gson().fromJson(UserPreference.getInstance(app).getUserLoginPreference(), LoginData::class.java).user!!
