@@ -23,10 +23,10 @@ import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
 import com.galvetix.vaccinations.view.activity.MainActivity
 import com.galvetix.vaccinations.view.activity.PdfViewActivity
 import com.galvetix.vaccinations.view.activity.SettingsActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,8 +38,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1200dp-h1600dp")
 class MainJobsTest {
-    @After
-    fun tearDown() = MainScreens.reset()
+    @get:Rule
+    val host = AppHost.Rule()
 
     @Test
     fun dashboardShowsCountsChildrenDueVaccinationsArticlesAndItsWaysOut() {

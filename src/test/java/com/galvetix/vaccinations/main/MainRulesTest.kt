@@ -16,8 +16,8 @@ import com.galvetix.vaccinations.main.MainScreens.vaccination
 import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
 import com.galvetix.vaccinations.view.activity.MainActivity
 import com.galvetix.vaccinations.view.activity.SettingsActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config
 /** The branches the top-level screens rest on. */
 @RunWith(RobolectricTestRunner::class)
 class MainRulesTest {
-    @After
-    fun tearDown() = MainScreens.reset()
+    @get:Rule
+    val host = AppHost.Rule()
 
     private fun MainActivity.visibility(id: Int) = findViewById<View>(id).visibility
 

@@ -7,13 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galvetix.vaccination.R
-import com.galvetix.vaccinations.AppHost
-import com.galvetix.vaccinations.data.ArticleRespository
 import com.galvetix.vaccinations.data.Child
-import com.galvetix.vaccinations.data.ChildRepository
 import com.galvetix.vaccinations.data.ChildVaccination
-import com.galvetix.vaccinations.data.ChildVaccinationRepository
-import com.galvetix.vaccinations.data.VaccineRepository
 import com.galvetix.vaccinations.utilities.InjectorUtils
 import com.galvetix.vaccinations.view.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -33,18 +28,6 @@ object MainScreens {
         }
         thread.start()
         thread.join()
-    }
-
-    /**
-     * AppHost.reset() lets the database singleton go, but the repositories' singletons (a process's
-     * life long in the app) still hold the old database's DAOs: they go too.
-     */
-    fun reset() {
-        listOf(ChildRepository::class.java, ChildVaccinationRepository::class.java, ArticleRespository::class.java,
-            VaccineRepository::class.java).forEach { repository ->
-            repository.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        }
-        AppHost.reset()
     }
 
     fun vaccination(id: String, name: String, status: Int) =
