@@ -3,12 +3,17 @@ package com.galvetix.vaccinations
 import android.os.Looper
 import androidx.work.impl.WorkManagerImpl
 import com.galvetix.vaccinations.data.AppDatabase
+import com.galvetix.vaccinations.data.ArticleRespository
+import com.galvetix.vaccinations.data.ChildRepository
+import com.galvetix.vaccinations.data.ChildVaccinationRepository
+import com.galvetix.vaccinations.data.VaccineRepository
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
 /**
  * The host's part for the tests and the start: the backend replacement on 127.0.0.1 (the port of
- * vaccination.baseUrl in the pom), and Retrofit's Android platform, which it picks only on Dalvik, so
+ * vaccination.baseUrl, which the pom sets), and Retrofit's Android platform, which it picks only on Dalvik, so
  * that answers arrive on the main looper as on a device.
  */
 object AppHost {
@@ -22,21 +27,39 @@ object AppHost {
         } finally {
             System.setProperty("java.vm.name", vm)
         }
-        backend = BackendServer.start(18089)
+        backend = BackendServer.start(java.net.URI(System.getProperty("vaccination.baseUrl")).port)
     }
 
     /**
      * After each test: a process ends with its Application, but here the next test's Application
-     * starts in the same class loader, so WorkManager, the database singleton and the server's data
-     * are let go.
+     * starts in the same class loader, so WorkManager, the database and repository singletons and the
+     * server's data are let go.
      */
     fun reset() {
         WorkManagerImpl.setDelegate(null)
-        val instance = AppDatabase::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        (instance.get(null) as AppDatabase?)?.close()
-        instance.set(null, null)
+        forgetDatabase()
         backend.reset()
+    }
+
+    private fun forgetDatabase() {
+        (singleton(AppDatabase::class.java).get(null) as AppDatabase?)?.close()
+        listOf(AppDatabase::class.java, ChildRepository::class.java, ChildVaccinationRepository::class.java,
+            VaccineRepository::class.java, ArticleRespository::class.java).forEach { singleton(it).set(null, null) }
+    }
+
+    private fun singleton(type: Class<*>) = type.getDeclaredField("instance").apply { isAccessible = true }
+
+    /**
+     * Every test class's rule: the host ready before each test (before any call reaches Retrofit), let
+     * go after it; a database that the last test's background work opened late is let go before.
+     */
+    class Rule : ExternalResource() {
+        override fun before() {
+            backend
+            forgetDatabase()
+        }
+
+        override fun after() = reset()
     }
 
     /** Runs the main looper until [done] holds, while the network and background threads work. */
