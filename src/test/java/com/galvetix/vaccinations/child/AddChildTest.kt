@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.EditText
 import com.galvetix.vaccination.R
+import com.galvetix.vaccinations.AppHost
 import com.galvetix.vaccinations.child.ChildApp.app
 import com.galvetix.vaccinations.child.ChildApp.destination
 import com.galvetix.vaccinations.child.ChildApp.tap
@@ -12,8 +13,8 @@ import com.galvetix.vaccinations.model.ChildRequestModel
 import com.galvetix.vaccinations.service.ChildService
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,8 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AddChildTest {
-    @After
-    fun tearDown() = ChildApp.reset()
+    @get:Rule
+    val host = AppHost.Rule()
 
     @Test
     fun addChildChecksInOrderSavesAndSendsThroughChildService() {

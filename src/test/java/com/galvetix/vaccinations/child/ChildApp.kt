@@ -8,12 +8,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.galvetix.vaccination.R
 import com.galvetix.vaccinations.AppHost
-import com.galvetix.vaccinations.data.ArticleRespository
 import com.galvetix.vaccinations.data.Child
-import com.galvetix.vaccinations.data.ChildRepository
 import com.galvetix.vaccinations.data.ChildVaccination
-import com.galvetix.vaccinations.data.ChildVaccinationRepository
-import com.galvetix.vaccinations.data.VaccineRepository
 import com.galvetix.vaccinations.utilities.InjectorUtils
 import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
 import com.galvetix.vaccinations.view.activity.MainActivity
@@ -71,11 +67,4 @@ object ChildApp {
     fun <T> io(f: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(f)).get()
 
     fun children(): List<Child> = io { InjectorUtils.getChildRepository(app).getAllChild() }
-
-    /** Also lets go the repositories, which hold the closed database's DAOs. */
-    fun reset() {
-        AppHost.reset()
-        for (c in listOf(ChildRepository::class.java, ChildVaccinationRepository::class.java, VaccineRepository::class.java, ArticleRespository::class.java))
-            c.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.galvetix.vaccination.R
+import com.galvetix.vaccinations.AppHost
 import com.galvetix.vaccinations.child.ChildApp.back
 import com.galvetix.vaccinations.child.ChildApp.destination
 import com.galvetix.vaccinations.child.ChildApp.tap
@@ -15,9 +16,9 @@ import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
 import java.time.LocalDate
 import java.time.Period
 import java.time.format.DateTimeFormatter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ChildDetailTest {
-    @After
-    fun tearDown() = ChildApp.reset()
+    @get:Rule
+    val host = AppHost.Rule()
 
     @Test
     fun detailShowsTheChildAndItsCountsOpensItsScreensAndQueuesTheDelete() {

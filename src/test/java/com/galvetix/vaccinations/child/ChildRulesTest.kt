@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.galvetix.vaccination.R
+import com.galvetix.vaccinations.AppHost
 import com.galvetix.vaccinations.child.ChildApp.destination
 import com.galvetix.vaccinations.child.ChildApp.tap
 import com.galvetix.vaccinations.child.ChildApp.view
@@ -16,10 +17,10 @@ import com.galvetix.vaccinations.utilities.InjectorUtils
 import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,8 +30,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ChildRulesTest {
-    @After
-    fun tearDown() = ChildApp.reset()
+    @get:Rule
+    val host = AppHost.Rule()
 
     @Test
     fun aFutureBirthDateIsRefusedAndTheReopenedPickersTodayIsTaken() {

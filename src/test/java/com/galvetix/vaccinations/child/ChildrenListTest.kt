@@ -6,12 +6,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.galvetix.vaccination.R
+import com.galvetix.vaccinations.AppHost
 import com.galvetix.vaccinations.child.ChildApp.back
 import com.galvetix.vaccinations.child.ChildApp.destination
 import com.galvetix.vaccinations.child.ChildApp.tap
 import com.galvetix.vaccinations.child.ChildApp.view
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,8 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ChildrenListTest {
-    @After
-    fun tearDown() = ChildApp.reset()
+    @get:Rule
+    val host = AppHost.Rule()
 
     @Test
     fun rowsOpenTheirScreensDeleteAfterConfirmationThenTheListIsEmpty() {

@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.galvetix.vaccination.R
+import com.galvetix.vaccinations.AppHost
 import com.galvetix.vaccinations.child.ChildApp.destination
 import com.galvetix.vaccinations.child.ChildApp.tap
 import com.galvetix.vaccinations.child.ChildApp.view
@@ -11,9 +12,9 @@ import com.galvetix.vaccinations.model.ChildRequestModel
 import com.galvetix.vaccinations.service.ChildService
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EditChildTest {
-    @After
-    fun tearDown() = ChildApp.reset()
+    @get:Rule
+    val host = AppHost.Rule()
 
     @Test
     fun editComesFilledInChecksAndSavesThroughChildService() {
