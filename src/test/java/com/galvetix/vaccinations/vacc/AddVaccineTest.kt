@@ -12,6 +12,7 @@ import com.galvetix.vaccinations.view.activity.MainActivity
 import com.galvetix.vaccinations.view.fragments.AddVaccineFragment
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,11 +27,11 @@ import org.robolectric.shadows.ShadowDialog
 class AddVaccineTest {
     private val child = "Sara_" + day(-365)
 
+    @Before
+    fun setUp() = dropRepositories()
+
     @After
-    fun tearDown() {
-        AppHost.reset()
-        dropRepositories()
-    }
+    fun tearDown() = AppHost.reset()
 
     /** The child's vaccination list, then its add menu. */
     private fun openAddVaccine(childId: String = child): MainActivity {
@@ -39,8 +40,6 @@ class AddVaccineTest {
         main.tapMenu(R.id.add_vaccine)
         return main
     }
-
-    private fun MainActivity.view(id: Int): View = screen.requireView().findViewById(id)
 
     private fun MainActivity.typeOtherName(name: String) {
         view(R.id.vaccineName).performClick()

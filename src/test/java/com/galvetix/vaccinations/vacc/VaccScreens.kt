@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowDialog
 val app get() = RuntimeEnvironment.getApplication()
 
 /**
- * For the lead (the host's part): AppHost.reset() closes the database, but the repositories' singletons keep
- * the closed database's DAOs for the next test; a process would drop them with the database.
+ * Before each test (the host's part, for the lead): AppHost.reset() closes the database, but the repositories'
+ * singletons keep the closed database's DAOs for the next test; a new process would start without them.
  */
 fun dropRepositories() = listOf(ChildRepository::class.java, ChildVaccinationRepository::class.java,
     VaccineRepository::class.java, ArticleRespository::class.java)
@@ -79,6 +79,8 @@ val MainActivity.nav: NavController
 
 val MainActivity.screen: Fragment
     get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+fun MainActivity.view(id: Int): View = screen.requireView().findViewById(id)
 
 fun MainActivity.menuItem(id: Int) = findViewById<Toolbar>(R.id.toolbar).menu.findItem(id)
 

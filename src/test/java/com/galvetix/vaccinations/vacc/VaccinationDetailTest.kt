@@ -12,6 +12,7 @@ import com.galvetix.vaccinations.view.activity.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,11 +28,11 @@ class VaccinationDetailTest {
     private val dob = day(-365)
     private val child = "Sara_$dob"
 
+    @Before
+    fun setUp() = dropRepositories()
+
     @After
-    fun tearDown() {
-        AppHost.reset()
-        dropRepositories()
-    }
+    fun tearDown() = AppHost.reset()
 
     /** The child's vaccination list, then the vaccination's row. */
     private fun openDetail(name: String): MainActivity {
@@ -41,8 +42,6 @@ class VaccinationDetailTest {
         idle(500)
         return main
     }
-
-    private fun MainActivity.view(id: Int): View = screen.requireView().findViewById(id)
 
     private fun sentUpdate(): String {
         AppHost.idleUntil { shadowOf(app).peekNextStartedService() != null }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.galvetix.vaccination.R
 import com.galvetix.vaccinations.AppHost
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -14,11 +15,11 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class VaccinationListTest {
+    @Before
+    fun setUp() = dropRepositories()
+
     @After
-    fun tearDown() {
-        AppHost.reset()
-        dropRepositories()
-    }
+    fun tearDown() = AppHost.reset()
 
     /** Job 12: dashboard, "View all", a child's row: its vaccinations coloured by status, the add menu, a row opens its detail. */
     @Test
@@ -39,7 +40,7 @@ class VaccinationListTest {
         main.vaccinationRow("Overdue").performClick()
         idle(500)
         assertEquals(R.id.vaccination_detail_fragment, main.nav.currentDestination!!.id)
-        assertEquals("Overdue", main.screen.requireView().findViewById<TextView>(R.id.vaccineName).text.toString())
+        assertEquals("Overdue", (main.view(R.id.vaccineName) as TextView).text.toString())
     }
 
     /** A child without vaccinations gets the empty text instead of the list; child "0" gets no add menu. */
@@ -48,10 +49,9 @@ class VaccinationListTest {
         addChild("0")
         val main = openMain()
         main.openVaccinationList("0")
-        val screen = main.screen.requireView()
-        AppHost.idleUntil { screen.findViewById<View>(R.id.tvAddVaccination).visibility == View.VISIBLE }
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.vaccination_list).visibility)
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.rlStatus).visibility)
+        AppHost.idleUntil { main.view(R.id.tvAddVaccination).visibility == View.VISIBLE }
+        assertEquals(View.GONE, main.view(R.id.vaccination_list).visibility)
+        assertEquals(View.GONE, main.view(R.id.rlStatus).visibility)
         assertNull(main.menuItem(R.id.add_vaccine))
     }
 }
