@@ -11,12 +11,11 @@ import com.galvetix.vaccinations.utilities.InjectorUtils
 import com.galvetix.vaccinations.view.activity.MainActivity
 import com.galvetix.vaccinations.view.fragments.AddVaccineFragment
 import com.google.android.material.textfield.TextInputLayout
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,11 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 class AddVaccineTest {
     private val child = "Sara_" + day(-365)
 
-    @Before
-    fun setUp() = dropRepositories()
-
-    @After
-    fun tearDown() = AppHost.reset()
+    @get:Rule
+    val host = AppHost.Rule()
 
     /** The child's vaccination list, then its add menu. */
     private fun openAddVaccine(childId: String = child): MainActivity {

@@ -16,11 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evernote.android.job.JobManager
 import com.galvetix.vaccination.R
 import com.galvetix.vaccinations.AppHost
-import com.galvetix.vaccinations.data.ArticleRespository
 import com.galvetix.vaccinations.data.Child
-import com.galvetix.vaccinations.data.ChildRepository
-import com.galvetix.vaccinations.data.ChildVaccinationRepository
-import com.galvetix.vaccinations.data.VaccineRepository
 import com.galvetix.vaccinations.reminder.NotificationSyncJob
 import com.galvetix.vaccinations.data.ChildVaccination
 import com.galvetix.vaccinations.utilities.InjectorUtils
@@ -38,14 +34,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Shared steps of the vaccination-screen tests: data as the app stores it, and MainActivity driven as a user does. */
 
 val app get() = RuntimeEnvironment.getApplication()
-
-/**
- * Before each test (the host's part, for the lead): AppHost.reset() closes the database, but the repositories'
- * singletons keep the closed database's DAOs for the next test; a new process would start without them.
- */
-fun dropRepositories() = listOf(ChildRepository::class.java, ChildVaccinationRepository::class.java,
-    VaccineRepository::class.java, ArticleRespository::class.java)
-    .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
 
 /** Room refuses the main thread, which is the test's thread. */
 fun <T> io(block: () -> T): T {

@@ -11,12 +11,11 @@ import com.galvetix.vaccinations.service.UpdateVaccinationService
 import com.galvetix.vaccinations.view.activity.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Locale
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,11 +27,8 @@ class VaccinationDetailTest {
     private val dob = day(-365)
     private val child = "Sara_$dob"
 
-    @Before
-    fun setUp() = dropRepositories()
-
-    @After
-    fun tearDown() = AppHost.reset()
+    @get:Rule
+    val host = AppHost.Rule()
 
     /** The child's vaccination list, then the vaccination's row. */
     private fun openDetail(name: String): MainActivity {

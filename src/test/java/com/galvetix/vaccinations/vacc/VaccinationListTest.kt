@@ -4,22 +4,18 @@ import android.view.View
 import android.widget.TextView
 import com.galvetix.vaccination.R
 import com.galvetix.vaccinations.AppHost
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class VaccinationListTest {
-    @Before
-    fun setUp() = dropRepositories()
-
-    @After
-    fun tearDown() = AppHost.reset()
+    @get:Rule
+    val host = AppHost.Rule()
 
     /** Job 12: dashboard, "View all", a child's row: its vaccinations coloured by status, the add menu, a row opens its detail. */
     @Test
