@@ -12,7 +12,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ChildStoreTest {
     @After
-    fun tearDown() = AppHost.reset()
+    fun tearDown() {
+        AppHost.reset()
+        endProcessSingletons()
+    }
 
     /**
      * A child and two vaccinations stored through the repositories come back through the queries the
@@ -73,6 +76,8 @@ class ChildStoreTest {
         AppHost.idleUntil { oneVaccination.value!!.run { vaccinationstatus == 1 && !reminder } }
         vaccinations.deleteChildVaccinaitons("c1")
         children.deleteChildData("c1")
-        AppHost.idleUntil { list.value!!.isEmpty() && every.value!!.isEmpty() && allChildren.value!!.isEmpty() }
+        AppHost.idleUntil {
+            list.value!!.isEmpty() && every.value!!.isEmpty() && oneVaccination.value == null && allChildren.value!!.isEmpty() && oneChild.value == null
+        }
     }
 }

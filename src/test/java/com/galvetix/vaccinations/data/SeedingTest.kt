@@ -14,7 +14,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SeedingTest {
     @After
-    fun tearDown() = AppHost.reset()
+    fun tearDown() {
+        AppHost.reset()
+        endProcessSingletons()
+    }
 
     /** The first open of the app's database queues SeedDatabaseWorker, which stores the assets' vaccines and articles. */
     @Test
