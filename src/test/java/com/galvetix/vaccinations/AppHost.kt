@@ -2,6 +2,7 @@ package com.galvetix.vaccinations
 
 import android.os.Looper
 import androidx.work.impl.WorkManagerImpl
+import com.evernote.android.job.JobManager
 import com.galvetix.vaccinations.data.AppDatabase
 import com.galvetix.vaccinations.data.ArticleRespository
 import com.galvetix.vaccinations.data.ChildRepository
@@ -32,11 +33,12 @@ object AppHost {
 
     /**
      * After each test: a process ends with its Application, but here the next test's Application
-     * starts in the same class loader, so WorkManager, the database and repository singletons and the
-     * server's data are let go.
+     * starts in the same class loader, so WorkManager, android-job's JobManager, the database and
+     * repository singletons and the server's data are let go.
      */
     fun reset() {
         WorkManagerImpl.setDelegate(null)
+        JobManager::class.java.getDeclaredMethod("destroy").apply { isAccessible = true }.invoke(JobManager.instance())
         forgetDatabase()
         backend.reset()
     }

@@ -2,8 +2,8 @@ package com.galvetix.vaccinations.data
 
 import com.galvetix.vaccinations.AppHost
 import com.galvetix.vaccinations.utilities.InjectorUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,11 +11,8 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ChildStoreTest {
-    @After
-    fun tearDown() {
-        AppHost.reset()
-        endProcessSingletons()
-    }
+    @get:Rule
+    val host = AppHost.Rule()
 
     /**
      * A child and two vaccinations stored through the repositories come back through the queries the

@@ -3,9 +3,9 @@ package com.galvetix.vaccinations.data
 import com.galvetix.vaccination.R
 import com.galvetix.vaccinations.AppHost
 import com.galvetix.vaccinations.utilities.InjectorUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,11 +13,8 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SeedingTest {
-    @After
-    fun tearDown() {
-        AppHost.reset()
-        endProcessSingletons()
-    }
+    @get:Rule
+    val host = AppHost.Rule()
 
     /** The first open of the app's database queues SeedDatabaseWorker, which stores the assets' vaccines and articles. */
     @Test
