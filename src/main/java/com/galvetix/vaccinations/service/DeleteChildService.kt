@@ -330,8 +330,8 @@ class DeleteChildService : IntentService("DeleteChildService") {
                             )
                             startService(intent)
                         }
-                        // Updated vaccinations go to UpdateVaccinationService under the same extra
-                        // name; this runs only inside the branch above.
+                        // Updated vaccinations go to UpdateVaccinationService under the extra it
+                        // reads; this runs only inside the branch above.
                         if(!listVaccineUpdateModel!!.isEmpty()) {
                             val childVaccinedata= Gson().toJson(listVaccineUpdateModel)
                             Log.e("tag", childVaccinedata)
@@ -339,7 +339,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
                                 this,
                                 UpdateVaccinationService::class.java
                             ).also { intent ->
-                                intent.putExtra("ChildVaccineData", childVaccinedata)
+                                intent.putExtra("UpdateVaccineData", childVaccinedata)
                                 startService(intent)
                             }
                         }
