@@ -8,6 +8,7 @@ import com.galvetix.vaccinations.data.ArticleRespository
 import com.galvetix.vaccinations.data.ChildRepository
 import com.galvetix.vaccinations.data.ChildVaccinationRepository
 import com.galvetix.vaccinations.data.VaccineRepository
+import kotlin.concurrent.thread
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
@@ -62,6 +63,13 @@ object AppHost {
         }
 
         override fun after() = reset()
+    }
+
+    /** Runs [block] off the main thread, as the app's Rx io calls do (Room refuses the main thread). */
+    fun <T> io(block: () -> T): T {
+        var result: Result<T>? = null
+        thread { result = runCatching(block) }.join()
+        return result!!.getOrThrow()
     }
 
     /** Runs the main looper until [done] holds, while the network and background threads work. */

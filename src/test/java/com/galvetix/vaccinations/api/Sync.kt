@@ -16,7 +16,6 @@ import com.galvetix.vaccinations.model.ChildVaccineRequestModel
 import com.galvetix.vaccinations.model.LoginRequestModel
 import com.galvetix.vaccinations.utilities.InjectorUtils
 import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
-import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,31 +27,24 @@ object Sync {
     val app get() = RuntimeEnvironment.getApplication()
     val prefs get() = UserPreference.getInstance(app)
 
-    /** Room refuses the main thread, which is the test's thread here. */
-    fun <T> offMain(f: () -> T): T {
-        var result: Result<T>? = null
-        thread { result = runCatching(f) }.join()
-        return result!!.getOrThrow()
-    }
-
     fun storeUser(id: Int, phone: String = "5550100") = prefs.setUserLoginPreference(
         """{"user":{"id":$id,"father_name":"Omar","mother_name":"Mona","phone_no":"$phone","study_id":"S1","child":[],"email":""}}""")
 
-    fun addChild(id: String, syncId: String = "", flagged: Boolean = false) = offMain {
+    fun addChild(id: String, syncId: String = "", flagged: Boolean = false) = AppHost.io {
         val child = Child(id, "Sara", "Female", "01-02-2020", 1580515200000L)
         child.syncId = syncId
         if (flagged) child.field1 = "1"
         InjectorUtils.getChildRepository(app).insertChild(child)
     }
 
-    fun addVaccination(id: String, childId: String, syncId: String = "") = offMain {
+    fun addVaccination(id: String, childId: String, syncId: String = "") = AppHost.io {
         val vaccination = ChildVaccination(id, "BCG", "", "01-03-2020", false, 3, id.hashCode().toLong(), childId, "1")
         vaccination.syncId = syncId
         InjectorUtils.getChildVaccinationRepository(app).storeVaccination(vaccination)
     }
 
-    fun child(id: String): Child? = offMain { InjectorUtils.getChildRepository(app).getChildData(id) }
-    fun vaccination(id: String): ChildVaccination? = offMain { InjectorUtils.getChildVaccinationRepository(app).getVaccinationById(id) }
+    fun child(id: String): Child? = AppHost.io { InjectorUtils.getChildRepository(app).getChildData(id) }
+    fun vaccination(id: String): ChildVaccination? = AppHost.io { InjectorUtils.getChildVaccinationRepository(app).getVaccinationById(id) }
 
     /** The server holds user 1 (phone 5550100), its child 1 and, with [vaccination], that child's vaccination 1 of local row "v1". */
     fun seedServer(vaccination: Boolean = false) {

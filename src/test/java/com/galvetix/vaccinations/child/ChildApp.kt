@@ -8,14 +8,13 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.galvetix.vaccination.R
 import com.galvetix.vaccinations.AppHost
+import com.galvetix.vaccinations.AppHost.io
 import com.galvetix.vaccinations.data.Child
 import com.galvetix.vaccinations.data.ChildVaccination
 import com.galvetix.vaccinations.utilities.InjectorUtils
 import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
 import com.galvetix.vaccinations.view.activity.MainActivity
 import java.time.Duration
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,8 +62,6 @@ object ChildApp {
 
     fun child(id: String, name: String, gender: String, dateOfBirth: String, syncId: String = "") =
         Child(id, name, gender, dateOfBirth, 0L).also { it.syncId = syncId }
-
-    fun <T> io(f: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(f)).get()
 
     fun children(): List<Child> = io { InjectorUtils.getChildRepository(app).getAllChild() }
 }

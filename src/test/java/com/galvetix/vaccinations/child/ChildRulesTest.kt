@@ -63,7 +63,7 @@ class ChildRulesTest {
         tap(view(a, R.id.child_delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ChildApp.until { destination(a) == R.id.dashboard_fragment && ChildApp.children().isEmpty() }
-        ChildApp.until { ChildApp.io { InjectorUtils.getChildVaccinationRepository(a).getVaccineListData("c1") }.isEmpty() }
+        ChildApp.until { AppHost.io { InjectorUtils.getChildVaccinationRepository(a).getVaccineListData("c1") }.isEmpty() }
         assertEquals("""[{"childId":"c1","syncId":"41"}]""", UserPreference.getInstance(a).getUserDeletePreference())
         assertNull(shadowOf(ChildApp.app).nextStartedService)
     }

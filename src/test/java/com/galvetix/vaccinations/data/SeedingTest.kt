@@ -2,6 +2,7 @@ package com.galvetix.vaccinations.data
 
 import com.galvetix.vaccination.R
 import com.galvetix.vaccinations.AppHost
+import com.galvetix.vaccinations.AppHost.io
 import com.galvetix.vaccinations.utilities.InjectorUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galvetix.vaccination.R
+import com.galvetix.vaccinations.AppHost
 import com.galvetix.vaccinations.data.Child
 import com.galvetix.vaccinations.data.ChildVaccination
 import com.galvetix.vaccinations.utilities.InjectorUtils
@@ -22,12 +23,10 @@ object MainScreens {
 
     /** Stores through the app's repositories, off the main thread as Room asks. */
     fun store(children: List<Child>, vaccinations: List<ChildVaccination> = emptyList()) {
-        val thread = Thread {
+        AppHost.io {
             children.forEach { InjectorUtils.getChildRepository(app).insertChild(it) }
             vaccinations.forEach { InjectorUtils.getChildVaccinationRepository(app).storeVaccination(it) }
         }
-        thread.start()
-        thread.join()
     }
 
     fun vaccination(id: String, name: String, status: Int) =

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.FutureTask
 
 @RunWith(RobolectricTestRunner::class)
 class OtpTest {
@@ -49,7 +48,7 @@ class OtpTest {
 
     /** Reads the database off the main thread, as Room requires. */
     private fun <T> query(read: (AppDatabase) -> T): T =
-        FutureTask { read(AppDatabase.getInstance(app)) }.also { Thread(it).start() }.get()
+        AppHost.io { read(AppDatabase.getInstance(app)) }
 
     private fun submit(screen: Activity, code: String) {
         screen.findViewById<EditText>(R.id.edOtp).setText(code)

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import com.galvetix.vaccination.R
 import com.galvetix.vaccinations.AppHost
+import com.galvetix.vaccinations.AppHost.io
 import com.galvetix.vaccinations.service.VAccinationService
 import com.galvetix.vaccinations.utilities.InjectorUtils
 import com.galvetix.vaccinations.view.activity.MainActivity

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evernote.android.job.JobManager
 import com.galvetix.vaccination.R
 import com.galvetix.vaccinations.AppHost
+import com.galvetix.vaccinations.AppHost.io
 import com.galvetix.vaccinations.data.Child
 import com.galvetix.vaccinations.reminder.NotificationSyncJob
 import com.galvetix.vaccinations.data.ChildVaccination
@@ -25,7 +26,6 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
-import kotlin.concurrent.thread
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,13 +34,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Shared steps of the vaccination-screen tests: data as the app stores it, and MainActivity driven as a user does. */
 
 val app get() = RuntimeEnvironment.getApplication()
-
-/** Room refuses the main thread, which is the test's thread. */
-fun <T> io(block: () -> T): T {
-    var result: Result<T>? = null
-    thread { result = runCatching(block) }.join()
-    return result!!.getOrThrow()
-}
 
 /** A date [days] from today in the app's dd-MM-yyyy form; [picked]: as its date pickers write it, unpadded. */
 fun day(days: Int, picked: Boolean = false): String {
