@@ -46,7 +46,8 @@ class ChildDetailTest {
         assertEquals(R.id.child_detail_fragment, destination(a))
 
         fun text(id: Int) = view<TextView>(a, id).text.toString()
-        ChildApp.until { text(R.id.tvTakenVaccintionCount) == "2" }
+        ChildApp.until { text(R.id.tvDueVaccinationCount) != "" && text(R.id.tvOverDueVaccinationCount) != "" &&
+            text(R.id.tvTakenVaccintionCount) == "2" }
         assertEquals(listOf("Lina", "01-02-2021", a.getString(R.string.female), "1", "1", "2"),
             listOf(R.id.child_name, R.id.child_dateofbirth, R.id.child_gender, R.id.tvDueVaccinationCount,
                 R.id.tvOverDueVaccinationCount, R.id.tvTakenVaccintionCount).map(::text))

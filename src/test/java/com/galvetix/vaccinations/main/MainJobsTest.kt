@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.RadioButton
+import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -53,6 +55,13 @@ class MainJobsTest {
         assertEquals(listOf("3", "1", "2"), main.counts())
         val shown = shownTexts(main.window.decorView)
         assertTrue(shown.containsAll(listOf("Adam", "Sara", "Huda", "Polio", "Why vaccines matter", "After the vaccination")))
+        val articles = main.list(R.id.article_list)
+        fun picture(card: View) = card.findViewById<ImageView>(R.id.image_article)
+        AppHost.idleUntil { articles.children.all { picture(it).drawable != null && !it.isLayoutRequested } }
+        for (card in articles.children) { // each picture in its art's 320x180 shape, its label right beneath
+            assertEquals(picture(card).width * 180 / 320, picture(card).height)
+            assertEquals(picture(card).height, card.findViewById<View>(R.id.tvItemType).top)
+        }
 
         val nav = Navigation.findNavController(main, R.id.nav_host_fragment)
         main.findViewById<View>(R.id.tv_view_all).performClick()
@@ -95,6 +104,7 @@ class MainJobsTest {
             assertEquals(PdfViewActivity::class.java.name, intent.component!!.className)
             val pdf = Robolectric.buildActivity(PdfViewActivity::class.java, intent).setup().get()
             val pager = pdf.findViewById<ViewPager2>(R.id.pager)
+            assertTrue(pdf.supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0)
             assertEquals(pages.size, pager.adapter!!.itemCount)
             pages.forEachIndexed { i, page ->
                 pager.setCurrentItem(i, false)
@@ -103,6 +113,8 @@ class MainJobsTest {
                 val image = holder.itemView.findViewById<ImageView>(R.id.iv_slider)
                 assertEquals(page, shadowOf(image.drawable).createdFromResId)
             }
+            shadowOf(pdf).clickMenuItem(android.R.id.home)
+            assertTrue(pdf.isFinishing)
         }
     }
 

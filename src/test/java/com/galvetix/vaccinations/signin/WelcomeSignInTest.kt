@@ -65,18 +65,19 @@ class WelcomeSignInTest {
     }
 
     @Test
-    fun aReturningUserWithACompleteProfileGoesToMain() {
+    fun aSignedInUserWithACompleteProfileGoesToMainAndIsWelcomedAtTheNextStart() {
         val user = call(api()::doSocialRegister, SocialRegisterRequestModel("ann@example.com", "google", null))
         call(api()::updateProfile, LoginRequestModel("Omar", "Huda", "555", null, user.id.toString(), ""))
-        UserPreference.getInstance(app).setUserName("Ann")
         val welcome = startWelcome()
-        assertEquals(welcome.getString(R.string.welcome), welcome.findViewById<Button>(R.id.btnLetsGetStarted).text.toString())
-        assertEquals(View.VISIBLE, visibility(welcome, R.id.cstlayoutLetsGetStarted))
-        assertEquals(View.GONE, visibility(welcome, R.id.llTopLogo))
         signIn(welcome, "ann@example.com")
         assertEquals(MainActivity::class.java.name, nextActivity(welcome).component!!.className)
         assertEquals(user.id, storedUser().id)
         assertEquals("555", storedUser().phoneNo)
+
+        val next = startWelcome()
+        assertEquals(next.getString(R.string.welcome), next.findViewById<Button>(R.id.btnLetsGetStarted).text.toString())
+        assertEquals(View.VISIBLE, visibility(next, R.id.cstlayoutLetsGetStarted))
+        assertEquals(View.GONE, visibility(next, R.id.llTopLogo))
     }
 
     @Test

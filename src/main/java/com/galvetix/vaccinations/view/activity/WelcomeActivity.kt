@@ -564,6 +564,7 @@ class WelcomeActivity : AppCompatActivity(), GoogleSignInCallback {
                     val googleLoginModel = LoginData(user)
 
                     UserPreference.getInstance(this).setUserLoginPreference(Gson().toJson(googleLoginModel))
+                    UserPreference.getInstance(this).setUserName(signInAccount?.displayName)
                     // Any missing parent name or phone number sends the user to LoginActivity to
                     // complete the profile.
                     if (googleLoginModel.user?.fatherName.isNullOrEmpty() || googleLoginModel.user?.motherName.isNullOrEmpty() || googleLoginModel.user?.phoneNo.isNullOrEmpty()) {
