@@ -81,11 +81,13 @@ class Utils {
                 if (progressDialog != null) {
                     progressDialog?.dismiss()
                 }
+                progressDialog = null
                 return
             }
-            // The reference is kept after dismissal; the next showProgressDialog sees it not
-            // showing and builds a new Dialog.
+            // The reference is dropped after dismissal, so the dialog does not hold its Activity;
+            // the next showProgressDialog builds a new Dialog.
             progressDialog?.dismiss()
+            progressDialog = null
 
         }
 
@@ -103,16 +105,16 @@ class Utils {
 
         fun disableSpecialCharInInput(editText: AppCompatEditText) {
             val blockCharacterSet = "!~`@#$%^&*()+=[]{}|:;',.?/<>€£\$¥₹₤×÷₩"
-            // Rejects input whose text is contained in the blocked character set
+            // Drops each character of the input that is in the blocked character set
             val filter = object : InputFilter {
                 override fun filter(
                     source: CharSequence?, start: Int, end: Int,
                     dest: Spanned?, dstart: Int, dend: Int
                 ): CharSequence? = source?.run {
-                    // The whole inserted text must be a substring of the set: "@" or "#$" is
-                    // blocked, while a paste like "hi@" passes. Returning null keeps the input.
-                    if (blockCharacterSet.contains(toString()))
-                        ""
+                    // "@" becomes "" and a paste like "hi@" becomes "hi". Returning null keeps the
+                    // input as it is.
+                    if (any { blockCharacterSet.contains(it) })
+                        filterNot { blockCharacterSet.contains(it) }
                     else null
                 }
             }

@@ -12,11 +12,11 @@ class ChildrenListViewModel(
 ) :
     ViewModel() {
     private val childrenList = MediatorLiveData<List<Child>>()
+    private var childrenSource = childrenRepository.getChildren()
 
     init {
-        val children = childrenRepository.getChildren()
         // Forwards each repository emission unchanged to observers.
-        childrenList.addSource(children, childrenList::setValue)
+        childrenList.addSource(childrenSource, childrenList::setValue)
     }
 
     /**
@@ -26,14 +26,15 @@ class ChildrenListViewModel(
         get() = childrenList
 
     /**
-     * Deletes the child and its vaccinations, then attaches a fresh children query as another
-     * source.
+     * Deletes the child and its vaccinations, then attaches a fresh children query in place of the
+     * last one.
      */
     fun deleteChild(childId: String) {
         childrenRepository.deleteChildData(childId)
         childvaccinationrepository.deleteChildVaccinaitons(childId)
-        val children = childrenRepository.getChildren()
-        childrenList.addSource(children, childrenList::setValue)
+        childrenList.removeSource(childrenSource)
+        childrenSource = childrenRepository.getChildren()
+        childrenList.addSource(childrenSource, childrenList::setValue)
     }
 
 }

@@ -38,6 +38,7 @@ class SeedDatabaseWorker(context: Context, workerParams: WorkerParameters):
                     // Vaccines are stored before articles are parsed, so a bad article file still
                     // leaves vaccines inserted.
                     db.vaccineDao().insertAll(vaccineList)
+                    jsonReader?.close()
                     jsonReader = JsonReader(articleStream.reader())
                     val articleList: List<Article> = gson.fromJson(jsonReader, articleType)
                     db.articleDao().insertAll(articleList)

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galvetix.vaccination.R
 import com.galvetix.vaccinations.AppHost
@@ -57,14 +58,28 @@ class ChildRulesTest {
         val a = ChildApp.start(listOf(ChildApp.child("c1", "Lina", "Female", "01-02-2021", syncId = "41")),
             listOf(ChildVaccination("v1", "V1", "", "01-03-2021", false, 1, 1L, "c1", "1")))
         shadowOf(a.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        deleteTheChild(a)
+        ChildApp.until { AppHost.io { InjectorUtils.getChildVaccinationRepository(a).getVaccineListData("c1") }.isEmpty() }
+        assertEquals("""[{"childId":"c1","syncId":"41"}]""", UserPreference.getInstance(a).getUserDeletePreference())
+        assertNull(shadowOf(ChildApp.app).nextStartedService)
+    }
+
+    /** With a network, a child the server never had (no syncId) is deleted here, with nothing queued or sent. */
+    @Test
+    fun withANetworkAChildNeverSyncedIsDeletedLocally() {
+        val a = ChildApp.start(listOf(ChildApp.child("c1", "Lina", "Female", "01-02-2021")))
+        deleteTheChild(a)
+        assertEquals("", UserPreference.getInstance(a).getUserDeletePreference())
+        assertNull(shadowOf(ChildApp.app).nextStartedService)
+    }
+
+    /** The dashboard's only child, its detail page, then its delete, confirmed: the dashboard shows and the child is gone. */
+    private fun deleteTheChild(a: AppCompatActivity) {
         ChildApp.until { view<RecyclerView>(a, R.id.children_list).childCount == 1 }
         tap(view<RecyclerView>(a, R.id.children_list).getChildAt(0))
         ChildApp.until { view<TextView>(a, R.id.child_name).text.toString() == "Lina" }
         tap(view(a, R.id.child_delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ChildApp.until { destination(a) == R.id.dashboard_fragment && ChildApp.children().isEmpty() }
-        ChildApp.until { AppHost.io { InjectorUtils.getChildVaccinationRepository(a).getVaccineListData("c1") }.isEmpty() }
-        assertEquals("""[{"childId":"c1","syncId":"41"}]""", UserPreference.getInstance(a).getUserDeletePreference())
-        assertNull(shadowOf(ChildApp.app).nextStartedService)
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import com.galvetix.vaccination.R
 import com.galvetix.vaccinations.AppHost
 import com.galvetix.vaccinations.data.AppDatabase
+import com.galvetix.vaccinations.data.Child
 import com.galvetix.vaccinations.model.ChildRequestModel
 import com.galvetix.vaccinations.model.ChildVaccineRequestModel
 import com.galvetix.vaccinations.model.LoginData
@@ -66,6 +67,17 @@ class OtpTest {
             query { db -> db.childDao().getAllChild().map { it.childId to it.syncId } })
         assertEquals(listOf(Triple("BCG", "Lina_01-02-2020", true), Triple("Polio", "Lina_01-02-2020", false)),
             query { db -> db.childVaccinationDao().getAllVaccinations() }.sortedBy { it.timestamp }.map { Triple(it.name, it.childID, it.reminder) })
+    }
+
+    /** A child this device already holds is passed over: the next one is saved and Welcome opens. */
+    @Test
+    fun aChildAlreadyStoredIsPassedOver() {
+        val data = loginData()
+        AppHost.io { AppDatabase.getInstance(app).childDao().insertChild(Child("Lina_01-02-2020", "Lina", "Female", "01-02-2020", 1L)) }
+        val screen = openOtp(data)
+        submit(screen, data.user!!.otp!!)
+        assertEquals(WelcomeActivity::class.java.name, nextActivity(screen).component!!.className)
+        assertEquals(listOf("Lina_01-02-2020", "Sami_05-06-2021"), query { db -> db.childDao().getAllChild().map { it.childId } })
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.galvetix.vaccinations.view.activity.MainActivity
 import com.galvetix.vaccinations.view.activity.WebViewActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
+import java.util.logging.Filter
+import java.util.logging.Logger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,9 +36,13 @@ class ProfileTest {
     @get:Rule
     val host = AppHost.Rule()
 
+    /** What the HTTP client logs, as its platform writes it. */
+    private val okHttpLog = Logger.getLogger("okhttp3.OkHttpClient")
+
     @After
     fun tearDown() {
         System.clearProperty(ACCOUNT)
+        okHttpLog.filter = null
     }
 
     private fun startLogin(email: String): Activity {
@@ -53,6 +59,8 @@ class ProfileTest {
         type(login, R.id.edFatherName, "Omar")
         type(login, R.id.edMotherName, "Huda")
         type(login, R.id.edPhoneNumber, "555")
+        val logged = ArrayList<String>()
+        okHttpLog.filter = Filter { logged.add(it.message) }
         login.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals(MainActivity::class.java.name, nextActivity(login).component!!.className)
         assertTrue(login.isFinishing)
@@ -61,6 +69,7 @@ class ProfileTest {
         val server = AppHost.backend.user(stored.id)!!
         assertEquals(listOf("Omar", "Huda", "555", "cara@example.com"),
             listOf("father_name", "mother_name", "phone_no", "email").map { server.get(it).asString })
+        assertEquals("a release build logs no body", emptyList<String>(), logged.filter { "555" in it })
     }
 
     @Test

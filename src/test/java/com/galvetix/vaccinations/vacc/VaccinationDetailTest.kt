@@ -9,6 +9,8 @@ import com.galvetix.vaccination.R
 import com.galvetix.vaccinations.AppHost
 import com.galvetix.vaccinations.service.UpdateVaccinationService
 import com.galvetix.vaccinations.view.activity.MainActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -74,7 +76,10 @@ class VaccinationDetailTest {
         assertEquals(R.id.vaccination_list_fragment, main.nav.currentDestination!!.id)
     }
 
-    /** A change waits for "Yes" of its dialog; "not taken" keeps the vaccination's date and asks none. */
+    /**
+     * A change waits for "Yes" of its dialog; "not taken" keeps the vaccination's date and asks none. The
+     * update is sent even when its read returns after the screen has closed.
+     */
     @Test
     fun statusChangeWaitsForYesAndNotTakenKeepsTheDate() {
         addChild(child, dob)
@@ -88,8 +93,17 @@ class VaccinationDetailTest {
         assertNull(shadowOf(app).peekNextStartedService())
 
         touch(notTaken)
-        answer(DialogInterface.BUTTON_POSITIVE)
-        assertFalse(ShadowDialog.getLatestDialog() is DatePickerDialog)
+        val io = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        try {
+            answer(DialogInterface.BUTTON_POSITIVE)
+            assertFalse(ShadowDialog.getLatestDialog() is DatePickerDialog)
+            idle(1000)
+            assertEquals(R.id.vaccination_list_fragment, main.nav.currentDestination!!.id)
+            AppHost.io { io.triggerActions() }
+        } finally {
+            RxJavaPlugins.reset()
+        }
         assertEquals("[{\"id\":\"\",\"status\":\"3\"}]", sentUpdate())
         val saved = vaccinationsOf(child).single()
         assertEquals(listOf("3", day(-10)), listOf("${saved.vaccinationstatus}", saved.date))

@@ -22,8 +22,9 @@ class ApiHelperClass {
          */
         fun getInstance() : ApiCallInterface {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-            // BODY logs headers and full request and response bodies.
-            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            // A debug build logs headers and full request and response bodies; a release build
+            // logs none of them.
+            httpLoggingInterceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             // Connect, read and write each give up after 30000 ms, which is 30 s.
             val okHttp = OkHttpClient.Builder()
                 .addInterceptor(httpLoggingInterceptor)

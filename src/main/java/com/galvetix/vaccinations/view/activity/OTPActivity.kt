@@ -92,7 +92,14 @@ class OTPActivity : AppCompatActivity(), LoginNavigator, View.OnClickListener {
                     }
                 }
             }, onError = {
+                UserPreference.getInstance(this).setUserLoginPreference(Gson().toJson(loginData))
                 childCounter += 1
+                if ((loginData?.user?.child?.size!!) > childCounter) {
+                    saveChildToDatabase()
+                } else {
+                    Utils.hideDialog()
+                    startWelcomeActivity()
+                }
             })
         } else {
             UserPreference.getInstance(this).setUserLoginPreference(Gson().toJson(loginData))
@@ -128,7 +135,8 @@ class OTPActivity : AppCompatActivity(), LoginNavigator, View.OnClickListener {
         }
         val subscriber = saveVaccination.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        subscriber.subscribeBy(onSuccess = {
+        // A vaccination that fails to save is passed over like a saved one.
+        val next: (Unit) -> Unit = {
             vaccineCounter += 1
             if (loginData?.user?.child?.get(childCounter)?.vacine?.size!! > vaccineCounter) {
                 saveVaccinationToDatabase(childId)
@@ -142,10 +150,8 @@ class OTPActivity : AppCompatActivity(), LoginNavigator, View.OnClickListener {
                     startWelcomeActivity()
                 }
             }
-        }, onError = {
-            vaccineCounter += 1
-            saveVaccinationToDatabase(childId)
-        })
+        }
+        subscriber.subscribeBy(onSuccess = next, onError = { next(Unit) })
     }
 
     private fun startWelcomeActivity() {

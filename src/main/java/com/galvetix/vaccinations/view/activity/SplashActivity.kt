@@ -22,6 +22,7 @@ class SplashActivity : AppCompatActivity() {
      */
     val SPLASH_TIME: Long = 5000
     val INTERVAL: Long = 1000
+    private var timer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +38,7 @@ class SplashActivity : AppCompatActivity() {
         if(deviceLocale.language.equals("ar")){
             UserPreference.getInstance(this).setUserLanguagePreference("ar")
         }
-        object : CountDownTimer(SPLASH_TIME, INTERVAL) {
+        timer = object : CountDownTimer(SPLASH_TIME, INTERVAL) {
             override fun onTick(millisUntilFinished: Long) {
             }
 
@@ -52,6 +53,13 @@ class SplashActivity : AppCompatActivity() {
                 }
             }
         }.start()
+    }
+
+    // Back or a rotation destroys this screen: its timer goes with it, so only a live splash opens
+    // WelcomeActivity.
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     fun setLocale(lang: String) {

@@ -28,6 +28,7 @@ import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
 import com.galvetix.vaccinations.viewmodel.ChildDetailViewModel
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
@@ -37,6 +38,7 @@ import io.reactivex.schedulers.Schedulers
 class ChildDetailFragment : Fragment() {
 
     private lateinit var childDetailViewModel: ChildDetailViewModel
+    private var deleting: Disposable? = null
 
     /**
      * Initialising [childDetailViewModel]
@@ -125,7 +127,8 @@ class ChildDetailFragment : Fragment() {
     /**
      * Deleting [Child]
      * The delete request is stored in [UserPreference]; with network the delete service is started,
-     * otherwise the child is deleted through [ChildDetailViewModel]
+     * otherwise, or when the server never had the child (no syncId), the child is deleted through
+     * [ChildDetailViewModel]
      */
     private fun deleteChild(childId: String) {
         val childDetailDataSource =
@@ -136,7 +139,7 @@ class ChildDetailFragment : Fragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        child.subscribeBy (
+        deleting = child.subscribeBy (
             onSuccess = {
                 if (it != null){
                     val usersList = ArrayList<Child>()
@@ -146,7 +149,7 @@ class ChildDetailFragment : Fragment() {
                     // preference; if the order is reversed, the first queued delete would not
                     // start the service.
                     addChildToPref(it)
-                    if (Utils.isNetworkAvailable(requireActivity()))
+                    if (Utils.isNetworkAvailable(requireActivity()) && !TextUtils.isEmpty(it.syncId))
                         startDeleteChildServiceWithData()
                     else
                         childDetailViewModel.deleteChild(childId)
@@ -158,6 +161,12 @@ class ChildDetailFragment : Fragment() {
             onError = {
             }
         )
+    }
+
+    // A lookup still running when the page goes is dropped with it.
+    override fun onDestroy() {
+        deleting?.dispose()
+        super.onDestroy()
     }
 
     /**

@@ -35,6 +35,7 @@ import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
 import com.galvetix.vaccinations.viewmodel.EditChildDetailViewModel
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
@@ -45,6 +46,7 @@ import java.util.concurrent.TimeUnit
 
 class EditChildDetailFragment : Fragment() {
     private var childData: Child?= null
+    private var saving: Disposable? = null
     internal lateinit var editChildDetailViewModel: EditChildDetailViewModel
     lateinit var childId: String
     override fun onCreateView(
@@ -253,7 +255,7 @@ class EditChildDetailFragment : Fragment() {
             }
             child.field1 = "0"
 
-            Single.fromCallable {
+            saving = Single.fromCallable {
                 childRepository.updateChild(child)
             }
                 .subscribeOn(Schedulers.io())
@@ -276,6 +278,12 @@ class EditChildDetailFragment : Fragment() {
         }
     }
 
+
+    // An update still running when the screen goes is dropped with it.
+    override fun onDestroy() {
+        saving?.dispose()
+        super.onDestroy()
+    }
 
     private fun updateChildService(child: Child) {
         val gson = Gson()

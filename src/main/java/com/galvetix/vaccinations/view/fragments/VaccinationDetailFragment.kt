@@ -255,12 +255,14 @@ class VaccinationDetailFragment : Fragment() {
 
     /**
      * Re-reads the saved record off the main thread to get its syncId. It then sends a one-entry
-     * JSON array of ChildVaccineUpdateRequest to UpdateVaccinationService.
+     * JSON array of ChildVaccineUpdateRequest to UpdateVaccinationService. The screen closes before
+     * the read returns, so the application's context is used throughout.
      */
     private fun handleUpdateVaccine(childVaccine: ChildVaccination) {
         val childUpdatedVaccineList: MutableList<ChildVaccineUpdateRequest> = ArrayList()
+        val context = requireContext().applicationContext
         Single.fromCallable {
-            InjectorUtils.getChildVaccinationRepository(requireContext())
+            InjectorUtils.getChildVaccinationRepository(context)
                 .getVaccinationById(childVaccine.childvaccineId)
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -273,10 +275,10 @@ class VaccinationDetailFragment : Fragment() {
                     childUpdatedVaccineList.add(reminder)
                     val childVaccineListReminderString = Gson().toJson(childUpdatedVaccineList)
                     Log.e("tag", childVaccineListReminderString)
-                    if (Utils.isNetworkAvailable(requireActivity())) {
-                        val intent = Intent(requireActivity(), UpdateVaccinationService::class.java)
+                    if (Utils.isNetworkAvailable(context)) {
+                        val intent = Intent(context, UpdateVaccinationService::class.java)
                         intent.putExtra("UpdateVaccineData", childVaccineListReminderString)
-                        requireActivity().startService(intent)
+                        context.startService(intent)
                     }
                 },
                 onError = UpdateVaccineErrorHandler
