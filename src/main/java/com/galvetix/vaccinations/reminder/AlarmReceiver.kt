@@ -88,10 +88,13 @@ class AlarmReceiver : BroadcastReceiver(){
                 if (!TextUtils.isEmpty(childVaccineID)) {
                     val repository = InjectorUtils.getChildVaccinationRepository(context)
                     // The repository read runs on the IO thread, and the notification is built on
-                    // the main thread.
+                    // the main thread. goAsync keeps the broadcast, and so the process, alive until
+                    // that work has ended.
+                    val pendingResult = goAsync()
                     Single.fromCallable { repository.getVaccineData(childVaccineID) }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally { pendingResult.finish() }
                         .subscribeBy(onSuccess = {
                             if(it.vaccinationstatus != 1){
                                 val notificationManager =
