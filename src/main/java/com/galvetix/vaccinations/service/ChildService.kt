@@ -87,9 +87,10 @@ class ChildService : IntentService("ChildService") {
     private fun startMyForegroundService() {
         val NOTIFICATION_CHANNEL_ID = "CHILD_CHANNEL"
         val channelName = "CHILD_CHANNEL"
-        // IMPORTANCE_NONE keeps this syncing notification from being shown to the user.
+        // IMPORTANCE_MIN keeps this syncing notification out of sight; a foreground service's
+        // channel may not be IMPORTANCE_NONE.
         val chan = NotificationChannel(NOTIFICATION_CHANNEL_ID,
-            channelName, NotificationManager.IMPORTANCE_NONE)
+            channelName, NotificationManager.IMPORTANCE_MIN)
         chan.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Creating a channel that already exists adds no duplicate, so this can repeat on every
@@ -101,7 +102,7 @@ class ChildService : IntentService("ChildService") {
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(getText(R.string.app_name))
                 .setContentText(getString(R.string.syncing_data))
-                .setPriority(NotificationManager.IMPORTANCE_MIN)
+                .setPriority(NotificationCompat.PRIORITY_MIN)
                 .setCategory(Notification.CATEGORY_SERVICE)
                 .build()
         // startForeground rejects id 0, so the id must stay nonzero.

@@ -81,7 +81,8 @@ class DeleteChildService : IntentService("DeleteChildService") {
         val channel = NotificationChannel(
             notificationChannelId,
             notificationChannelId,
-            NotificationManager.IMPORTANCE_NONE
+            // A foreground service's channel may not be IMPORTANCE_NONE.
+            NotificationManager.IMPORTANCE_MIN
         )
         // On a secure lock screen the notification's content stays hidden.
         channel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE

@@ -72,10 +72,10 @@ class UpdateVaccinationService : IntentService("VaccinationService")
     private fun startMyForegroundService() {
         val NOTIFICATION_CHANNEL_ID = "UPDATE_VACCINE"
         val channelName = "UPDATE_VACCINE"
-        // IMPORTANCE_NONE keeps this channel's notification out of sight while the service still
-        // counts as foreground.
+        // IMPORTANCE_MIN keeps this channel's notification out of sight while the service still
+        // counts as foreground; a foreground service's channel may not be IMPORTANCE_NONE.
         val chan = NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName,
-            NotificationManager.IMPORTANCE_NONE
+            NotificationManager.IMPORTANCE_MIN
         )
         chan.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         val manager = (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
@@ -87,7 +87,7 @@ class UpdateVaccinationService : IntentService("VaccinationService")
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle(getText(R.string.app_name))
             .setContentText(getString(R.string.syncing_data))
-            .setPriority(NotificationManager.IMPORTANCE_MIN)
+            .setPriority(NotificationCompat.PRIORITY_MIN)
             .setCategory(Notification.CATEGORY_SERVICE)
             .build()
         // The id must be non-zero. It differs from VAccinationService's 3, so the two services do

@@ -66,8 +66,9 @@ class VAccinationService : IntentService("VaccinationService")
     private fun startMyForegroundService() {
         val NOTIFICATION_CHANNEL_ID = "VACCINE_CHANNEL"
         val channelName = "VACCINE_CHANNEL"
+        // A foreground service's channel may not be IMPORTANCE_NONE.
         val chan = NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName,
-            NotificationManager.IMPORTANCE_NONE
+            NotificationManager.IMPORTANCE_MIN
         )
         chan.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         val manager = (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
@@ -79,7 +80,7 @@ class VAccinationService : IntentService("VaccinationService")
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle(getText(R.string.app_name))
             .setContentText(getString(R.string.syncing_data))
-            .setPriority(NotificationManager.IMPORTANCE_MIN)
+            .setPriority(NotificationCompat.PRIORITY_MIN)
             .setCategory(Notification.CATEGORY_SERVICE)
             .build()
         // The id must be non-zero. It differs from UpdateVaccinationService's 4, so each service
