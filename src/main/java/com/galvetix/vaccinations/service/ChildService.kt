@@ -26,9 +26,7 @@ import com.galvetix.vaccinations.model.ChildVaccineRequestModel
 import com.galvetix.vaccinations.utilities.InjectorUtils
 
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -119,8 +117,10 @@ class ChildService : IntentService("ChildService") {
 
         baseRequestModel.data = listChilds
 
-        ApiHelperClass.getInstance().callAddUpdateChildApi(baseRequestModel)
-                .enqueue(object : Callback<BaseResponseModel<ChildResponseModel>> {
+        // The call and every step after it run in turn on this worker thread, so onHandleIntent
+        // returns, and the service stops, only when the sync has ended.
+        val call = ApiHelperClass.getInstance().callAddUpdateChildApi(baseRequestModel)
+        val callback = object : Callback<BaseResponseModel<ChildResponseModel>> {
 
                     override fun onResponse(call: Call<BaseResponseModel<ChildResponseModel>>, response: Response<BaseResponseModel<ChildResponseModel>>) {
 
@@ -150,7 +150,8 @@ class ChildService : IntentService("ChildService") {
                         Log.e(TAG, "failure = ")
                     }
 
-                })
+        }
+        runCatching { call.execute() }.fold({ callback.onResponse(call, it) }, { callback.onFailure(call, it) })
 
     }
 
@@ -158,7 +159,7 @@ class ChildService : IntentService("ChildService") {
     @SuppressLint("CheckResult")
     private fun update() {
 
-        // Runs one database update per call, then advances counter on the main thread and recurses
+        // Runs one database update per call, then advances counter and recurses
         // until counter reaches the size of the response's child list. A failed update, including
         // a null thrown by the !! below, only skips that child. Either way the chain ends in
         // getChildVaccines().
@@ -171,7 +172,7 @@ class ChildService : IntentService("ChildService") {
             InjectorUtils.getChildRepository(applicationContext).updateSyncId(listChilds?.get(counter)?.childId!!,
                     childResponseModel?.child?.get(counter)?.childId.toString())
 
-        }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeBy(
+        }.subscribeBy(
                 onSuccess = {
 
                     counter++
@@ -209,7 +210,7 @@ class ChildService : IntentService("ChildService") {
             InjectorUtils.getChildVaccinationRepository(this).getChildVaccineByUpdation()
 
 
-        }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeBy(
+        }.subscribeBy(
                 onSuccess = {
 
                     listVaccines = it
@@ -243,7 +244,7 @@ class ChildService : IntentService("ChildService") {
             InjectorUtils.getChildVaccinationRepository(this).getChildVaccineByChildId(listVaccines?.get(count)?.childID!!)
 
 
-        }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeBy(
+        }.subscribeBy(
                 onSuccess = {
 
 

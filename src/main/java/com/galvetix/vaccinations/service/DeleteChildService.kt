@@ -27,9 +27,7 @@ import com.galvetix.vaccinations.utilities.DateTimeUtils
 import com.galvetix.vaccinations.utilities.InjectorUtils
 import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -117,7 +115,9 @@ class DeleteChildService : IntentService("DeleteChildService") {
         val call: Call<BaseResponseModel<DeleteChildResponse>> =
             ApiHelperClass.getInstance().callDeleteChildApi(model)
 
-        call.enqueue(object : Callback<BaseResponseModel<DeleteChildResponse>> {
+        // The call and every step after it run in turn on this worker thread, so onHandleIntent
+        // returns, and the service stops, only when the chain has ended.
+        val callback = object : Callback<BaseResponseModel<DeleteChildResponse>> {
             override fun onResponse(
                 call: Call<BaseResponseModel<DeleteChildResponse>>,
                 response: Response<BaseResponseModel<DeleteChildResponse>>
@@ -145,7 +145,8 @@ class DeleteChildService : IntentService("DeleteChildService") {
                 Log.e(TAG, "failure = ")
             }
 
-        })
+        }
+        runCatching { call.execute() }.fold({ callback.onResponse(call, it) }, { callback.onFailure(call, it) })
     }
 
     // Removes one child per pass and recurses until every child of the response has been handled.
@@ -155,12 +156,10 @@ class DeleteChildService : IntentService("DeleteChildService") {
             // are read position by position.
             Log.e(TAG , "childId = "+listChilds?.get(counter) +"" +",  syncId"+ childResponseModel?.child?.get(counter)?.id.toString())
             var modelRepository = InjectorUtils.getChildRepository(applicationContext)
-            // Deletes the local child row on the io thread; its vaccinations are removed
-            // afterwards in onSuccess.
+            // Deletes the local child row; its vaccinations are removed afterwards in onSuccess.
             modelRepository.deleteChildData(listChilds?.get(counter)?.childId!!)
 
-        }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+        }
         // On error the counter still advances, so a child whose delete fails is passed over and
         // the next one is tried.
         single.subscribeBy(
@@ -194,8 +193,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
         var single = Single.fromCallable {
             // Children marked as changed locally and not yet sent.
             InjectorUtils.getChildRepository(this).getChildrenByUpdateFlag()
-        }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+        }
 
         single.subscribeBy(
             onSuccess = {
@@ -257,8 +255,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
     private fun getChildVaccines() {
         var single = Single.fromCallable {
             InjectorUtils.getChildVaccinationRepository(this).getChildVaccineBySyncId()
-        }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+        }
 
         single.subscribeBy(
             onSuccess = {
@@ -277,8 +274,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
             // sent with the request.
             InjectorUtils.getChildVaccinationRepository(this)
                 .getChildVaccineByChildId(listVaccines?.get(count)?.childID!!)
-        }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+        }
 
         single.subscribeBy(
             onSuccess = {

@@ -23,9 +23,7 @@ import com.galvetix.vaccinations.model.UpdateVaccineResponse
 import com.galvetix.vaccinations.utilities.InjectorUtils
 
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -101,8 +99,10 @@ class UpdateVaccinationService : IntentService("VaccinationService")
         listChildVaccine = Gson().fromJson(childVaccineData, object : TypeToken<List<ChildVaccineUpdateRequest>>() {}.type)
         requestModel.data = listChildVaccine
 
-        // enqueue returns at once. The callback runs later, after onHandleIntent has returned.
-        ApiHelperClass.getInstance().callAddUpdateListVaccine(requestModel).enqueue(object :
+        // The call and the write after it run in turn on this worker thread, so onHandleIntent
+        // returns, and the service stops, only when both have ended.
+        val call = ApiHelperClass.getInstance().callAddUpdateListVaccine(requestModel)
+        val callback = object :
             Callback<BaseResponseModel<UpdateVaccineResponse>> {
             override fun onResponse(
                 call: Call<BaseResponseModel<UpdateVaccineResponse>>,
@@ -133,13 +133,14 @@ class UpdateVaccinationService : IntentService("VaccinationService")
             override fun onFailure(call: Call<BaseResponseModel<UpdateVaccineResponse>>, t: Throwable) {
                 Log.e(TAG, "failure = ")
             }
-        })
+        }
+        runCatching { call.execute() }.fold({ callback.onResponse(call, it) }, { callback.onFailure(call, it) })
 
     }
 
     private fun update()
     {
-        // The repository write runs on the io thread, and both its result and any error are
+        // The repository write runs on this worker thread, and both its result and any error are
         // ignored.
         Single.fromCallable {
 
@@ -148,9 +149,7 @@ class UpdateVaccinationService : IntentService("VaccinationService")
             InjectorUtils.getChildVaccinationRepository(applicationContext)
                 .updateChildVaccineUpdation(childResponseModel?.child?.get(0)?.childLocalId!!,true)
 
-        }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(
+        }.subscribeBy(
                 onSuccess = {
                 },
                 onError = {

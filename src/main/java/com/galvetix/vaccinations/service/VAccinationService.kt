@@ -22,9 +22,7 @@ import com.galvetix.vaccinations.model.UpdateVaccineResponse
 import com.galvetix.vaccinations.utilities.InjectorUtils
 
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -94,7 +92,10 @@ class VAccinationService : IntentService("VaccinationService")
         listChildVaccine = Gson().fromJson(childVaccineData, object : TypeToken<List<ChildVaccineRequestModel>>() {}.type)
         requestModel.data = listChildVaccine
 
-        ApiHelperClass.getInstance().callAddUpdateListVaccineApi(requestModel).enqueue(object : Callback<BaseResponseModel<UpdateVaccineResponse>> {
+        // The call and the writes after it run in turn on this worker thread, so onHandleIntent
+        // returns, and the service stops, only when they have ended.
+        val call = ApiHelperClass.getInstance().callAddUpdateListVaccineApi(requestModel)
+        val callback = object : Callback<BaseResponseModel<UpdateVaccineResponse>> {
             override fun onResponse(
                 call: Call<BaseResponseModel<UpdateVaccineResponse>>,
                 response: Response<BaseResponseModel<UpdateVaccineResponse>>
@@ -106,7 +107,7 @@ class VAccinationService : IntentService("VaccinationService")
                     if(resModel.status == 1) // success
                     {
                         // It is kept in a field so that update() can walk its child entries across
-                        // the asynchronous steps.
+                        // its steps.
                         childResponseModel = resModel.getResponseModel(UpdateVaccineResponse::class.java)
 
                         if(childResponseModel != null)
@@ -120,7 +121,8 @@ class VAccinationService : IntentService("VaccinationService")
             override fun onFailure(call: Call<BaseResponseModel<UpdateVaccineResponse>>, t: Throwable) {
                 Log.e(TAG, "failure = ")
             }
-        })
+        }
+        runCatching { call.execute() }.fold({ callback.onResponse(call, it) }, { callback.onFailure(call, it) })
     }
 
     /**
@@ -138,9 +140,7 @@ class VAccinationService : IntentService("VaccinationService")
             InjectorUtils.getChildVaccinationRepository(applicationContext)
                 .updateChildVaccineSyncId(childResponseModel?.child?.get(counter)?.childLocalId!!,childResponseModel?.child?.get(counter)?.id.toString())
 
-        }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(
+        }.subscribeBy(
                 onSuccess = {
 
                     counter++

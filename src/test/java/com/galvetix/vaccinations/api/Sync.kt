@@ -46,12 +46,12 @@ object Sync {
     fun child(id: String): Child? = AppHost.io { InjectorUtils.getChildRepository(app).getChildData(id) }
     fun vaccination(id: String): ChildVaccination? = AppHost.io { InjectorUtils.getChildVaccinationRepository(app).getVaccinationById(id) }
 
-    /** The server holds user 1 (phone 5550100), its child 1 and, with [vaccination], that child's vaccination 1 of local row "v1". */
-    fun seedServer(vaccination: Boolean = false) {
+    /** The server holds user 1 (phone 5550100), its children 1 to [children] and, with [vaccination], child 1's vaccination 1 of local row "v1". */
+    fun seedServer(vaccination: Boolean = false, children: Int = 1) {
         val api = ApiHelperClass.getInstance()
         api.callNewLoginApi(BaseRequestModel<LoginRequestModel>().apply { data = LoginRequestModel("Omar", "Mona", "5550100", "S1") }).execute()
         api.callAddUpdateChildApi(BaseRequestModel<List<ChildRequestModel>>().apply {
-            data = listOf(ChildRequestModel("Sara", 0, "1", "01-02-2020", "01-02-2020", "c1", ""))
+            data = (1..children).map { ChildRequestModel("Sara", 0, "1", "01-02-2020", "01-02-2020", "c$it", "") }
         }).execute()
         if (vaccination) api.callAddUpdateListVaccineApi(BaseRequestModel<List<ChildVaccineRequestModel>>().apply {
             data = listOf(ChildVaccineRequestModel("1", "v1", "01-03-2020", "", "BCG", "false", "3", ""))
@@ -65,8 +65,20 @@ object Sync {
         return intent
     }
 
-    fun run(cls: Class<out Service>, intent: Intent) {
-        Robolectric.buildService(cls, intent).create().startCommand(0, 1)
+    /**
+     * Hands [intents] at once to [service], a running one of [cls] (a new one by default), as Android queues
+     * them, and waits until it has stopped itself after the last, as an IntentService does when its work is
+     * done. The main looper stays still meanwhile, so work left to it shows as not done.
+     */
+    fun run(cls: Class<out Service>, vararg intents: Intent, service: Service = Robolectric.buildService(cls).create().get()): Service {
+        val first = shadowOf(service).stopSelfId + 1
+        intents.forEachIndexed { i, intent -> service.onStartCommand(intent, 0, first + i) }
+        val end = System.currentTimeMillis() + 10000
+        while (shadowOf(service).stopSelfId != first + intents.size - 1) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(20)
+        }
+        return service
     }
 
     /** Waits until the service under [tag] logs its answer ("success =") or its failure ("failure =") from the server. */

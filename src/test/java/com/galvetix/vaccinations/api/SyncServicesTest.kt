@@ -37,8 +37,10 @@ class SyncServicesTest {
     private fun vaccineData(childSyncId: String, id: String) =
         Gson().toJson(listOf(ChildVaccineRequestModel(childSyncId, id, "01-03-2020", "", "BCG", "false", "3", "")))
 
-    private fun start(cls: Class<out android.app.Service>, extra: String? = null, value: String = "") =
-        Sync.run(cls, Intent(Sync.app, cls).also { if (extra != null) it.putExtra(extra, value) })
+    private fun intent(cls: Class<out android.app.Service>, extra: String? = null, value: String = "") =
+        Intent(Sync.app, cls).also { if (extra != null) it.putExtra(extra, value) }
+
+    private fun start(cls: Class<out android.app.Service>, extra: String? = null, value: String = "") = Sync.run(cls, intent(cls, extra, value))
 
     @Test
     fun childServiceStoresEachChildsServerId() {
@@ -57,7 +59,7 @@ class SyncServicesTest {
         Sync.addChild("c1", syncId = "1")
         Sync.addVaccination("v1", "c1")
         start(VAccinationService::class.java, "ChildVaccineData", vaccineData("1", "v1"))
-        AppHost.idleUntil { Sync.vaccination("v1")!!.syncId == "1" }
+        assertEquals("1", Sync.vaccination("v1")!!.syncId)
         assertTrue(Sync.vaccination("v1")!!.isUpdated)
         assertEquals("v1", AppHost.backend.vaccination(1)["child_local_id"].asString)
     }
@@ -68,7 +70,7 @@ class SyncServicesTest {
         Sync.addChild("c1", syncId = "1")
         Sync.addVaccination("v1", "c1", syncId = "1")
         start(UpdateVaccinationService::class.java, "UpdateVaccineData", Gson().toJson(listOf(ChildVaccineUpdateRequest("1", "1"))))
-        AppHost.idleUntil { Sync.vaccination("v1")!!.isUpdated }
+        assertTrue(Sync.vaccination("v1")!!.isUpdated)
         assertEquals("1", AppHost.backend.vaccination(1)["status"].asString)
     }
 
