@@ -41,14 +41,14 @@ class ChildService : IntentService("ChildService") {
     var childResponseModel: ChildResponseModel? = null
 
     /**
-     * Index into listChilds and the response's child list in update(). It starts at 0 and is only
-     * ever incremented.
+     * Index into listChilds and the response's child list in update(). It starts at 0 for each
+     * intent and is only ever incremented.
      */
     var counter: Int = 0
 
     /**
-     * Index into listVaccines in prepareVaccinationData(). It starts at 0 and is only ever
-     * incremented.
+     * Index into listVaccines in prepareVaccinationData(). It starts at 0 for each intent and is
+     * only ever incremented.
      */
     var count: Int = 0
 
@@ -66,8 +66,10 @@ class ChildService : IntentService("ChildService") {
 
         }
 
-        // A fresh list for each intent, filled by prepareVaccinationData().
+        // A fresh list and indexes for each intent, filled and advanced by the steps below.
         listvaccineRequestModel = ArrayList()
+        counter = 0
+        count = 0
 
         callAddChildApi()
     }

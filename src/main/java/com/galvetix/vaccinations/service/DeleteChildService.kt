@@ -48,12 +48,13 @@ class DeleteChildService : IntentService("DeleteChildService") {
     var listvaccineRequestModel : ArrayList<ChildVaccineRequestModel>? =null
     var listVaccineUpdateModel : ArrayList<ChildVaccineUpdateRequest>? =null
     /**
-     * Index into listVaccines for prepareVaccinationData, advanced once per pass.
+     * Index into listVaccines for prepareVaccinationData, from 0 for each intent, advanced once per
+     * pass.
      */
     var count = 0
     /**
-     * Index into listChilds and the response's child list for deleteFromLocalDb, advanced once per
-     * pass whether the delete succeeds or fails.
+     * Index into listChilds and the response's child list for deleteFromLocalDb, from 0 for each
+     * intent, advanced once per pass whether the delete succeeds or fails.
      */
     var counter = 0
 
@@ -61,9 +62,13 @@ class DeleteChildService : IntentService("DeleteChildService") {
         if (workIntent?.extras != null) {
             childData = workIntent.getSerializableExtra("ChildData") as String?
         }
-        // New lists per intent, so requests collected for an earlier intent are not sent again.
+        // New lists and indexes per intent, so requests collected for an earlier intent are not
+        // sent again.
         listVaccineUpdateModel = ArrayList()
         listvaccineRequestModel = ArrayList()
+        listChildRequest = arrayListOf()
+        count = 0
+        counter = 0
         callDeleteChildApi()
     }
 
@@ -101,11 +106,11 @@ class DeleteChildService : IntentService("DeleteChildService") {
     private fun callDeleteChildApi() {
         var model: BaseRequestModel<List<DeleteChildRequest>> = BaseRequestModel()
         // Pending deletions are kept as a JSON list in preferences; every entry's syncId goes into
-        // one request.
+        // one request. An earlier run clears them to empty text, which reads as no entry.
         listChilds = Gson().fromJson(
             UserPreference.getInstance(applicationContext).getUserDeletePreference(),
             object : TypeToken<java.util.ArrayList<ChildDelete>>() {}.type
-        )
+        ) ?: arrayListOf()
         for (i in listChilds!!.indices) {
             listChildRequest.add(
                 DeleteChildRequest(listChilds!![i].syncId)
@@ -161,7 +166,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
 
         }
         // On error the counter still advances, so a child whose delete fails is passed over and
-        // the next one is tried.
+        // the next one is tried; after the last one the chain moves on as after a success.
         single.subscribeBy(
             onSuccess = {
                 Log.e(TAG, "removed = " + it.toString())
@@ -183,7 +188,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
             },
             onError = {
                 counter++
-                deleteFromLocalDb()
+                if (counter < (childResponseModel?.child?.size ?: 0)) deleteFromLocalDb() else getUnSyncChildData()
             }
         )
 
@@ -327,8 +332,9 @@ class DeleteChildService : IntentService("DeleteChildService") {
                             )
                             startService(intent)
                         }
+                    }
                         // Updated vaccinations go to UpdateVaccinationService under the extra it
-                        // reads; this runs only inside the branch above.
+                        // reads, whether or not new ones were sent.
                         if(!listVaccineUpdateModel!!.isEmpty()) {
                             val childVaccinedata= Gson().toJson(listVaccineUpdateModel)
                             Log.e("tag", childVaccinedata)
@@ -341,7 +347,6 @@ class DeleteChildService : IntentService("DeleteChildService") {
                             }
                         }
 
-                    }
                 }
 
 

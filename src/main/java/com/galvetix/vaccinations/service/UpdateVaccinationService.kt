@@ -119,9 +119,8 @@ class UpdateVaccinationService : IntentService("VaccinationService")
                         val childVaccineResponseModel: UpdateVaccineResponse? = resModel.getResponseModel<UpdateVaccineResponse>(
                             UpdateVaccineResponse::class.java)
 
-                        // Only the first child entry is checked, and an empty child list throws
-                        // here.
-                        if(childVaccineResponseModel != null && childVaccineResponseModel.child[0].childId != null)
+                        // Only the first child entry is checked; an empty child list writes nothing.
+                        if(childVaccineResponseModel != null && childVaccineResponseModel.child.firstOrNull()?.childId != null)
                         {
                             childResponseModel = ChildVaccineResponseModel(childVaccineResponseModel.child)
                             update()

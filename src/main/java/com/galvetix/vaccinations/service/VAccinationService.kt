@@ -35,8 +35,8 @@ class VAccinationService : IntentService("VaccinationService")
     var listChildVaccine: MutableList<ChildVaccineRequestModel>? = null
     var childResponseModel: UpdateVaccineResponse? = null
     /**
-     * This is the index of the next child entry to write. Each finished write, whether it
-     * succeeded or failed, moves it on by one.
+     * This is the index of the next child entry to write, from 0 for each intent. Each finished
+     * write, whether it succeeded or failed, moves it on by one.
      */
     var counter: Int = 0
 
@@ -46,6 +46,7 @@ class VAccinationService : IntentService("VaccinationService")
         {
             childVaccineData = intent.getSerializableExtra("ChildVaccineData") as String?
         }
+        counter = 0
 
         callAddChildVaccineApi()
     }

@@ -53,6 +53,18 @@ class SyncServicesTest {
         assertEquals("Sara Ali", AppHost.backend.child(1)["name"].asString)
     }
 
+    /** Two adds in a row reach the service before its first answer: each child gets its id before the service stops. */
+    @Test
+    fun childServiceHandlesTwoIntentsInTurn() {
+        Sync.seedServer()
+        Sync.addChild("c2")
+        Sync.addChild("c3")
+        Sync.run(ChildService::class.java, intent(ChildService::class.java, "ChildData", childData("c2" to "")),
+            intent(ChildService::class.java, "ChildData", childData("c3" to "")))
+        assertEquals("2", Sync.child("c2")!!.syncId)
+        assertEquals("3", Sync.child("c3")!!.syncId)
+    }
+
     @Test
     fun vaccinationServiceStoresTheServerId() {
         Sync.seedServer()
@@ -88,6 +100,27 @@ class SyncServicesTest {
         assertEquals(0, AppHost.backend.vaccinationCount())
         assertEquals("", Sync.prefs.getUserDeletePreference())
         assertTrue(Sync.next(ChildService::class.java).getStringExtra("ChildData")!!.contains("\"childId\":\"c2\""))
+    }
+
+    /**
+     * Two deletes in a row queue both children and start the service twice: the first run sends both, the
+     * second finds none left. A later delete reaching the same running service is sent alone.
+     */
+    @Test
+    fun deleteChildServiceSendsEachQueuedDeletionOnce() {
+        Sync.seedServer(children = 3)
+        Sync.storeUser(1)
+        listOf("c1", "c2", "c3").forEachIndexed { i, id -> Sync.addChild(id, syncId = "${i + 1}") }
+        Sync.prefs.setUserDeletePreference(Gson().toJson(listOf(ChildDelete("c1", "1"), ChildDelete("c2", "2"))))
+        val service = Sync.run(DeleteChildService::class.java, intent(DeleteChildService::class.java), intent(DeleteChildService::class.java))
+        assertEquals(1, AppHost.backend.childCount())
+        AppHost.idleUntil { Sync.child("c1") == null && Sync.child("c2") == null }
+
+        Sync.prefs.setUserDeletePreference(Gson().toJson(listOf(ChildDelete("c3", "3"))))
+        Sync.run(DeleteChildService::class.java, intent(DeleteChildService::class.java), service = service)
+        assertEquals(0, AppHost.backend.childCount())
+        AppHost.idleUntil { Sync.child("c3") == null }
+        assertEquals("", Sync.prefs.getUserDeletePreference())
     }
 
     /** Sends one request through each service to a server that refuses them or is down, as [outcome] logs. */
