@@ -26,9 +26,7 @@ import com.galvetix.vaccinations.model.ChildVaccineRequestModel
 import com.galvetix.vaccinations.utilities.InjectorUtils
 
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -43,14 +41,14 @@ class ChildService : IntentService("ChildService") {
     var childResponseModel: ChildResponseModel? = null
 
     /**
-     * Index into listChilds and the response's child list in update(). It starts at 0 and is only
-     * ever incremented.
+     * Index into listChilds and the response's child list in update(). It starts at 0 for each
+     * intent and is only ever incremented.
      */
     var counter: Int = 0
 
     /**
-     * Index into listVaccines in prepareVaccinationData(). It starts at 0 and is only ever
-     * incremented.
+     * Index into listVaccines in prepareVaccinationData(). It starts at 0 for each intent and is
+     * only ever incremented.
      */
     var count: Int = 0
 
@@ -68,8 +66,10 @@ class ChildService : IntentService("ChildService") {
 
         }
 
-        // A fresh list for each intent, filled by prepareVaccinationData().
+        // A fresh list and indexes for each intent, filled and advanced by the steps below.
         listvaccineRequestModel = ArrayList()
+        counter = 0
+        count = 0
 
         callAddChildApi()
     }
@@ -87,9 +87,10 @@ class ChildService : IntentService("ChildService") {
     private fun startMyForegroundService() {
         val NOTIFICATION_CHANNEL_ID = "CHILD_CHANNEL"
         val channelName = "CHILD_CHANNEL"
-        // IMPORTANCE_NONE keeps this syncing notification from being shown to the user.
+        // IMPORTANCE_MIN keeps this syncing notification out of sight; a foreground service's
+        // channel may not be IMPORTANCE_NONE.
         val chan = NotificationChannel(NOTIFICATION_CHANNEL_ID,
-            channelName, NotificationManager.IMPORTANCE_NONE)
+            channelName, NotificationManager.IMPORTANCE_MIN)
         chan.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Creating a channel that already exists adds no duplicate, so this can repeat on every
@@ -101,7 +102,7 @@ class ChildService : IntentService("ChildService") {
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(getText(R.string.app_name))
                 .setContentText(getString(R.string.syncing_data))
-                .setPriority(NotificationManager.IMPORTANCE_MIN)
+                .setPriority(NotificationCompat.PRIORITY_MIN)
                 .setCategory(Notification.CATEGORY_SERVICE)
                 .build()
         // startForeground rejects id 0, so the id must stay nonzero.
@@ -118,8 +119,10 @@ class ChildService : IntentService("ChildService") {
 
         baseRequestModel.data = listChilds
 
-        ApiHelperClass.getInstance().callAddUpdateChildApi(baseRequestModel)
-                .enqueue(object : Callback<BaseResponseModel<ChildResponseModel>> {
+        // The call and every step after it run in turn on this worker thread, so onHandleIntent
+        // returns, and the service stops, only when the sync has ended.
+        val call = ApiHelperClass.getInstance().callAddUpdateChildApi(baseRequestModel)
+        val callback = object : Callback<BaseResponseModel<ChildResponseModel>> {
 
                     override fun onResponse(call: Call<BaseResponseModel<ChildResponseModel>>, response: Response<BaseResponseModel<ChildResponseModel>>) {
 
@@ -149,7 +152,8 @@ class ChildService : IntentService("ChildService") {
                         Log.e(TAG, "failure = ")
                     }
 
-                })
+        }
+        runCatching { call.execute() }.fold({ callback.onResponse(call, it) }, { callback.onFailure(call, it) })
 
     }
 
@@ -157,7 +161,7 @@ class ChildService : IntentService("ChildService") {
     @SuppressLint("CheckResult")
     private fun update() {
 
-        // Runs one database update per call, then advances counter on the main thread and recurses
+        // Runs one database update per call, then advances counter and recurses
         // until counter reaches the size of the response's child list. A failed update, including
         // a null thrown by the !! below, only skips that child. Either way the chain ends in
         // getChildVaccines().
@@ -170,7 +174,7 @@ class ChildService : IntentService("ChildService") {
             InjectorUtils.getChildRepository(applicationContext).updateSyncId(listChilds?.get(counter)?.childId!!,
                     childResponseModel?.child?.get(counter)?.childId.toString())
 
-        }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeBy(
+        }.subscribeBy(
                 onSuccess = {
 
                     counter++
@@ -208,7 +212,7 @@ class ChildService : IntentService("ChildService") {
             InjectorUtils.getChildVaccinationRepository(this).getChildVaccineByUpdation()
 
 
-        }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeBy(
+        }.subscribeBy(
                 onSuccess = {
 
                     listVaccines = it
@@ -242,7 +246,7 @@ class ChildService : IntentService("ChildService") {
             InjectorUtils.getChildVaccinationRepository(this).getChildVaccineByChildId(listVaccines?.get(count)?.childID!!)
 
 
-        }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeBy(
+        }.subscribeBy(
                 onSuccess = {
 
 

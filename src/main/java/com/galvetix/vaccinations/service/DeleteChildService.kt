@@ -27,9 +27,7 @@ import com.galvetix.vaccinations.utilities.DateTimeUtils
 import com.galvetix.vaccinations.utilities.InjectorUtils
 import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -50,12 +48,13 @@ class DeleteChildService : IntentService("DeleteChildService") {
     var listvaccineRequestModel : ArrayList<ChildVaccineRequestModel>? =null
     var listVaccineUpdateModel : ArrayList<ChildVaccineUpdateRequest>? =null
     /**
-     * Index into listVaccines for prepareVaccinationData, advanced once per pass.
+     * Index into listVaccines for prepareVaccinationData, from 0 for each intent, advanced once per
+     * pass.
      */
     var count = 0
     /**
-     * Index into listChilds and the response's child list for deleteFromLocalDb, advanced once per
-     * pass whether the delete succeeds or fails.
+     * Index into listChilds and the response's child list for deleteFromLocalDb, from 0 for each
+     * intent, advanced once per pass whether the delete succeeds or fails.
      */
     var counter = 0
 
@@ -63,9 +62,13 @@ class DeleteChildService : IntentService("DeleteChildService") {
         if (workIntent?.extras != null) {
             childData = workIntent.getSerializableExtra("ChildData") as String?
         }
-        // New lists per intent, so requests collected for an earlier intent are not sent again.
+        // New lists and indexes per intent, so requests collected for an earlier intent are not
+        // sent again.
         listVaccineUpdateModel = ArrayList()
         listvaccineRequestModel = ArrayList()
+        listChildRequest = arrayListOf()
+        count = 0
+        counter = 0
         callDeleteChildApi()
     }
 
@@ -81,7 +84,8 @@ class DeleteChildService : IntentService("DeleteChildService") {
         val channel = NotificationChannel(
             notificationChannelId,
             notificationChannelId,
-            NotificationManager.IMPORTANCE_NONE
+            // A foreground service's channel may not be IMPORTANCE_NONE.
+            NotificationManager.IMPORTANCE_MIN
         )
         // On a secure lock screen the notification's content stays hidden.
         channel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
@@ -102,11 +106,11 @@ class DeleteChildService : IntentService("DeleteChildService") {
     private fun callDeleteChildApi() {
         var model: BaseRequestModel<List<DeleteChildRequest>> = BaseRequestModel()
         // Pending deletions are kept as a JSON list in preferences; every entry's syncId goes into
-        // one request.
+        // one request. An earlier run clears them to empty text, which reads as no entry.
         listChilds = Gson().fromJson(
             UserPreference.getInstance(applicationContext).getUserDeletePreference(),
             object : TypeToken<java.util.ArrayList<ChildDelete>>() {}.type
-        )
+        ) ?: arrayListOf()
         for (i in listChilds!!.indices) {
             listChildRequest.add(
                 DeleteChildRequest(listChilds!![i].syncId)
@@ -116,7 +120,9 @@ class DeleteChildService : IntentService("DeleteChildService") {
         val call: Call<BaseResponseModel<DeleteChildResponse>> =
             ApiHelperClass.getInstance().callDeleteChildApi(model)
 
-        call.enqueue(object : Callback<BaseResponseModel<DeleteChildResponse>> {
+        // The call and every step after it run in turn on this worker thread, so onHandleIntent
+        // returns, and the service stops, only when the chain has ended.
+        val callback = object : Callback<BaseResponseModel<DeleteChildResponse>> {
             override fun onResponse(
                 call: Call<BaseResponseModel<DeleteChildResponse>>,
                 response: Response<BaseResponseModel<DeleteChildResponse>>
@@ -144,7 +150,8 @@ class DeleteChildService : IntentService("DeleteChildService") {
                 Log.e(TAG, "failure = ")
             }
 
-        })
+        }
+        runCatching { call.execute() }.fold({ callback.onResponse(call, it) }, { callback.onFailure(call, it) })
     }
 
     // Removes one child per pass and recurses until every child of the response has been handled.
@@ -154,14 +161,12 @@ class DeleteChildService : IntentService("DeleteChildService") {
             // are read position by position.
             Log.e(TAG , "childId = "+listChilds?.get(counter) +"" +",  syncId"+ childResponseModel?.child?.get(counter)?.id.toString())
             var modelRepository = InjectorUtils.getChildRepository(applicationContext)
-            // Deletes the local child row on the io thread; its vaccinations are removed
-            // afterwards in onSuccess.
+            // Deletes the local child row; its vaccinations are removed afterwards in onSuccess.
             modelRepository.deleteChildData(listChilds?.get(counter)?.childId!!)
 
-        }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+        }
         // On error the counter still advances, so a child whose delete fails is passed over and
-        // the next one is tried.
+        // the next one is tried; after the last one the chain moves on as after a success.
         single.subscribeBy(
             onSuccess = {
                 Log.e(TAG, "removed = " + it.toString())
@@ -183,7 +188,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
             },
             onError = {
                 counter++
-                deleteFromLocalDb()
+                if (counter < (childResponseModel?.child?.size ?: 0)) deleteFromLocalDb() else getUnSyncChildData()
             }
         )
 
@@ -193,8 +198,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
         var single = Single.fromCallable {
             // Children marked as changed locally and not yet sent.
             InjectorUtils.getChildRepository(this).getChildrenByUpdateFlag()
-        }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+        }
 
         single.subscribeBy(
             onSuccess = {
@@ -256,8 +260,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
     private fun getChildVaccines() {
         var single = Single.fromCallable {
             InjectorUtils.getChildVaccinationRepository(this).getChildVaccineBySyncId()
-        }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+        }
 
         single.subscribeBy(
             onSuccess = {
@@ -276,8 +279,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
             // sent with the request.
             InjectorUtils.getChildVaccinationRepository(this)
                 .getChildVaccineByChildId(listVaccines?.get(count)?.childID!!)
-        }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+        }
 
         single.subscribeBy(
             onSuccess = {
@@ -330,8 +332,9 @@ class DeleteChildService : IntentService("DeleteChildService") {
                             )
                             startService(intent)
                         }
+                    }
                         // Updated vaccinations go to UpdateVaccinationService under the extra it
-                        // reads; this runs only inside the branch above.
+                        // reads, whether or not new ones were sent.
                         if(!listVaccineUpdateModel!!.isEmpty()) {
                             val childVaccinedata= Gson().toJson(listVaccineUpdateModel)
                             Log.e("tag", childVaccinedata)
@@ -344,7 +347,6 @@ class DeleteChildService : IntentService("DeleteChildService") {
                             }
                         }
 
-                    }
                 }
 
 

@@ -23,9 +23,7 @@ import com.galvetix.vaccinations.model.UpdateVaccineResponse
 import com.galvetix.vaccinations.utilities.InjectorUtils
 
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -72,10 +70,10 @@ class UpdateVaccinationService : IntentService("VaccinationService")
     private fun startMyForegroundService() {
         val NOTIFICATION_CHANNEL_ID = "UPDATE_VACCINE"
         val channelName = "UPDATE_VACCINE"
-        // IMPORTANCE_NONE keeps this channel's notification out of sight while the service still
-        // counts as foreground.
+        // IMPORTANCE_MIN keeps this channel's notification out of sight while the service still
+        // counts as foreground; a foreground service's channel may not be IMPORTANCE_NONE.
         val chan = NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName,
-            NotificationManager.IMPORTANCE_NONE
+            NotificationManager.IMPORTANCE_MIN
         )
         chan.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         val manager = (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
@@ -87,7 +85,7 @@ class UpdateVaccinationService : IntentService("VaccinationService")
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle(getText(R.string.app_name))
             .setContentText(getString(R.string.syncing_data))
-            .setPriority(NotificationManager.IMPORTANCE_MIN)
+            .setPriority(NotificationCompat.PRIORITY_MIN)
             .setCategory(Notification.CATEGORY_SERVICE)
             .build()
         // The id must be non-zero. It differs from VAccinationService's 3, so the two services do
@@ -101,8 +99,10 @@ class UpdateVaccinationService : IntentService("VaccinationService")
         listChildVaccine = Gson().fromJson(childVaccineData, object : TypeToken<List<ChildVaccineUpdateRequest>>() {}.type)
         requestModel.data = listChildVaccine
 
-        // enqueue returns at once. The callback runs later, after onHandleIntent has returned.
-        ApiHelperClass.getInstance().callAddUpdateListVaccine(requestModel).enqueue(object :
+        // The call and the write after it run in turn on this worker thread, so onHandleIntent
+        // returns, and the service stops, only when both have ended.
+        val call = ApiHelperClass.getInstance().callAddUpdateListVaccine(requestModel)
+        val callback = object :
             Callback<BaseResponseModel<UpdateVaccineResponse>> {
             override fun onResponse(
                 call: Call<BaseResponseModel<UpdateVaccineResponse>>,
@@ -119,9 +119,8 @@ class UpdateVaccinationService : IntentService("VaccinationService")
                         val childVaccineResponseModel: UpdateVaccineResponse? = resModel.getResponseModel<UpdateVaccineResponse>(
                             UpdateVaccineResponse::class.java)
 
-                        // Only the first child entry is checked, and an empty child list throws
-                        // here.
-                        if(childVaccineResponseModel != null && childVaccineResponseModel.child[0].childId != null)
+                        // Only the first child entry is checked; an empty child list writes nothing.
+                        if(childVaccineResponseModel != null && childVaccineResponseModel.child.firstOrNull()?.childId != null)
                         {
                             childResponseModel = ChildVaccineResponseModel(childVaccineResponseModel.child)
                             update()
@@ -133,13 +132,14 @@ class UpdateVaccinationService : IntentService("VaccinationService")
             override fun onFailure(call: Call<BaseResponseModel<UpdateVaccineResponse>>, t: Throwable) {
                 Log.e(TAG, "failure = ")
             }
-        })
+        }
+        runCatching { call.execute() }.fold({ callback.onResponse(call, it) }, { callback.onFailure(call, it) })
 
     }
 
     private fun update()
     {
-        // The repository write runs on the io thread, and both its result and any error are
+        // The repository write runs on this worker thread, and both its result and any error are
         // ignored.
         Single.fromCallable {
 
@@ -148,9 +148,7 @@ class UpdateVaccinationService : IntentService("VaccinationService")
             InjectorUtils.getChildVaccinationRepository(applicationContext)
                 .updateChildVaccineUpdation(childResponseModel?.child?.get(0)?.childLocalId!!,true)
 
-        }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(
+        }.subscribeBy(
                 onSuccess = {
                 },
                 onError = {

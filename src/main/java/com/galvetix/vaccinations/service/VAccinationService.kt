@@ -22,9 +22,7 @@ import com.galvetix.vaccinations.model.UpdateVaccineResponse
 import com.galvetix.vaccinations.utilities.InjectorUtils
 
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -37,8 +35,8 @@ class VAccinationService : IntentService("VaccinationService")
     var listChildVaccine: MutableList<ChildVaccineRequestModel>? = null
     var childResponseModel: UpdateVaccineResponse? = null
     /**
-     * This is the index of the next child entry to write. Each finished write, whether it
-     * succeeded or failed, moves it on by one.
+     * This is the index of the next child entry to write, from 0 for each intent. Each finished
+     * write, whether it succeeded or failed, moves it on by one.
      */
     var counter: Int = 0
 
@@ -48,6 +46,7 @@ class VAccinationService : IntentService("VaccinationService")
         {
             childVaccineData = intent.getSerializableExtra("ChildVaccineData") as String?
         }
+        counter = 0
 
         callAddChildVaccineApi()
     }
@@ -66,8 +65,9 @@ class VAccinationService : IntentService("VaccinationService")
     private fun startMyForegroundService() {
         val NOTIFICATION_CHANNEL_ID = "VACCINE_CHANNEL"
         val channelName = "VACCINE_CHANNEL"
+        // A foreground service's channel may not be IMPORTANCE_NONE.
         val chan = NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName,
-            NotificationManager.IMPORTANCE_NONE
+            NotificationManager.IMPORTANCE_MIN
         )
         chan.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         val manager = (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
@@ -79,7 +79,7 @@ class VAccinationService : IntentService("VaccinationService")
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle(getText(R.string.app_name))
             .setContentText(getString(R.string.syncing_data))
-            .setPriority(NotificationManager.IMPORTANCE_MIN)
+            .setPriority(NotificationCompat.PRIORITY_MIN)
             .setCategory(Notification.CATEGORY_SERVICE)
             .build()
         // The id must be non-zero. It differs from UpdateVaccinationService's 4, so each service
@@ -93,7 +93,10 @@ class VAccinationService : IntentService("VaccinationService")
         listChildVaccine = Gson().fromJson(childVaccineData, object : TypeToken<List<ChildVaccineRequestModel>>() {}.type)
         requestModel.data = listChildVaccine
 
-        ApiHelperClass.getInstance().callAddUpdateListVaccineApi(requestModel).enqueue(object : Callback<BaseResponseModel<UpdateVaccineResponse>> {
+        // The call and the writes after it run in turn on this worker thread, so onHandleIntent
+        // returns, and the service stops, only when they have ended.
+        val call = ApiHelperClass.getInstance().callAddUpdateListVaccineApi(requestModel)
+        val callback = object : Callback<BaseResponseModel<UpdateVaccineResponse>> {
             override fun onResponse(
                 call: Call<BaseResponseModel<UpdateVaccineResponse>>,
                 response: Response<BaseResponseModel<UpdateVaccineResponse>>
@@ -105,7 +108,7 @@ class VAccinationService : IntentService("VaccinationService")
                     if(resModel.status == 1) // success
                     {
                         // It is kept in a field so that update() can walk its child entries across
-                        // the asynchronous steps.
+                        // its steps.
                         childResponseModel = resModel.getResponseModel(UpdateVaccineResponse::class.java)
 
                         if(childResponseModel != null)
@@ -119,7 +122,8 @@ class VAccinationService : IntentService("VaccinationService")
             override fun onFailure(call: Call<BaseResponseModel<UpdateVaccineResponse>>, t: Throwable) {
                 Log.e(TAG, "failure = ")
             }
-        })
+        }
+        runCatching { call.execute() }.fold({ callback.onResponse(call, it) }, { callback.onFailure(call, it) })
     }
 
     /**
@@ -137,9 +141,7 @@ class VAccinationService : IntentService("VaccinationService")
             InjectorUtils.getChildVaccinationRepository(applicationContext)
                 .updateChildVaccineSyncId(childResponseModel?.child?.get(counter)?.childLocalId!!,childResponseModel?.child?.get(counter)?.id.toString())
 
-        }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(
+        }.subscribeBy(
                 onSuccess = {
 
                     counter++

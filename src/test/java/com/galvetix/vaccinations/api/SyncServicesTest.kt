@@ -37,8 +37,10 @@ class SyncServicesTest {
     private fun vaccineData(childSyncId: String, id: String) =
         Gson().toJson(listOf(ChildVaccineRequestModel(childSyncId, id, "01-03-2020", "", "BCG", "false", "3", "")))
 
-    private fun start(cls: Class<out android.app.Service>, extra: String? = null, value: String = "") =
-        Sync.run(cls, Intent(Sync.app, cls).also { if (extra != null) it.putExtra(extra, value) })
+    private fun intent(cls: Class<out android.app.Service>, extra: String? = null, value: String = "") =
+        Intent(Sync.app, cls).also { if (extra != null) it.putExtra(extra, value) }
+
+    private fun start(cls: Class<out android.app.Service>, extra: String? = null, value: String = "") = Sync.run(cls, intent(cls, extra, value))
 
     @Test
     fun childServiceStoresEachChildsServerId() {
@@ -51,13 +53,25 @@ class SyncServicesTest {
         assertEquals("Sara Ali", AppHost.backend.child(1)["name"].asString)
     }
 
+    /** Two adds in a row reach the service before its first answer: each child gets its id before the service stops. */
+    @Test
+    fun childServiceHandlesTwoIntentsInTurn() {
+        Sync.seedServer()
+        Sync.addChild("c2")
+        Sync.addChild("c3")
+        Sync.run(ChildService::class.java, intent(ChildService::class.java, "ChildData", childData("c2" to "")),
+            intent(ChildService::class.java, "ChildData", childData("c3" to "")))
+        assertEquals("2", Sync.child("c2")!!.syncId)
+        assertEquals("3", Sync.child("c3")!!.syncId)
+    }
+
     @Test
     fun vaccinationServiceStoresTheServerId() {
         Sync.seedServer()
         Sync.addChild("c1", syncId = "1")
         Sync.addVaccination("v1", "c1")
         start(VAccinationService::class.java, "ChildVaccineData", vaccineData("1", "v1"))
-        AppHost.idleUntil { Sync.vaccination("v1")!!.syncId == "1" }
+        assertEquals("1", Sync.vaccination("v1")!!.syncId)
         assertTrue(Sync.vaccination("v1")!!.isUpdated)
         assertEquals("v1", AppHost.backend.vaccination(1)["child_local_id"].asString)
     }
@@ -68,7 +82,7 @@ class SyncServicesTest {
         Sync.addChild("c1", syncId = "1")
         Sync.addVaccination("v1", "c1", syncId = "1")
         start(UpdateVaccinationService::class.java, "UpdateVaccineData", Gson().toJson(listOf(ChildVaccineUpdateRequest("1", "1"))))
-        AppHost.idleUntil { Sync.vaccination("v1")!!.isUpdated }
+        assertTrue(Sync.vaccination("v1")!!.isUpdated)
         assertEquals("1", AppHost.backend.vaccination(1)["status"].asString)
     }
 
@@ -86,6 +100,27 @@ class SyncServicesTest {
         assertEquals(0, AppHost.backend.vaccinationCount())
         assertEquals("", Sync.prefs.getUserDeletePreference())
         assertTrue(Sync.next(ChildService::class.java).getStringExtra("ChildData")!!.contains("\"childId\":\"c2\""))
+    }
+
+    /**
+     * Two deletes in a row queue both children and start the service twice: the first run sends both, the
+     * second finds none left. A later delete reaching the same running service is sent alone.
+     */
+    @Test
+    fun deleteChildServiceSendsEachQueuedDeletionOnce() {
+        Sync.seedServer(children = 3)
+        Sync.storeUser(1)
+        listOf("c1", "c2", "c3").forEachIndexed { i, id -> Sync.addChild(id, syncId = "${i + 1}") }
+        Sync.prefs.setUserDeletePreference(Gson().toJson(listOf(ChildDelete("c1", "1"), ChildDelete("c2", "2"))))
+        val service = Sync.run(DeleteChildService::class.java, intent(DeleteChildService::class.java), intent(DeleteChildService::class.java))
+        assertEquals(1, AppHost.backend.childCount())
+        AppHost.idleUntil { Sync.child("c1") == null && Sync.child("c2") == null }
+
+        Sync.prefs.setUserDeletePreference(Gson().toJson(listOf(ChildDelete("c3", "3"))))
+        Sync.run(DeleteChildService::class.java, intent(DeleteChildService::class.java), service = service)
+        assertEquals(0, AppHost.backend.childCount())
+        AppHost.idleUntil { Sync.child("c3") == null }
+        assertEquals("", Sync.prefs.getUserDeletePreference())
     }
 
     /** Sends one request through each service to a server that refuses them or is down, as [outcome] logs. */
