@@ -333,19 +333,19 @@ class DeleteChildService : IntentService("DeleteChildService") {
                             startService(intent)
                         }
                     }
-                        // Updated vaccinations go to UpdateVaccinationService under the extra it
-                        // reads, whether or not new ones were sent.
-                        if(!listVaccineUpdateModel!!.isEmpty()) {
-                            val childVaccinedata= Gson().toJson(listVaccineUpdateModel)
-                            Log.e("tag", childVaccinedata)
-                            Intent(
-                                this,
-                                UpdateVaccinationService::class.java
-                            ).also { intent ->
-                                intent.putExtra("UpdateVaccineData", childVaccinedata)
-                                startService(intent)
-                            }
+                    // Updated vaccinations go to UpdateVaccinationService under the extra it
+                    // reads, whether or not new ones were sent.
+                    if(!listVaccineUpdateModel!!.isEmpty()) {
+                        val childVaccinedata= Gson().toJson(listVaccineUpdateModel)
+                        Log.e("tag", childVaccinedata)
+                        Intent(
+                            this,
+                            UpdateVaccinationService::class.java
+                        ).also { intent ->
+                            intent.putExtra("UpdateVaccineData", childVaccinedata)
+                            startService(intent)
                         }
+                    }
 
                 }
 
