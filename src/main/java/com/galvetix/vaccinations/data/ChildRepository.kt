@@ -1,7 +1,7 @@
 package com.galvetix.vaccinations.data
 
 import androidx.lifecycle.LiveData
-import unnamed.runOnIoThread
+import com.galvetix.vaccinations.utilities.runOnIoThread
 
 class ChildRepository private constructor(private val childDao: ChildDao){
     /**

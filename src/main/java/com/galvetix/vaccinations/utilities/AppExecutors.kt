@@ -1,4 +1,4 @@
-package unnamed
+package com.galvetix.vaccinations.utilities
 
 import java.util.concurrent.Executors
 
