@@ -107,7 +107,7 @@ object InjectorUtils {
      * Takes no Context and hands back LoginRepository.getInstance() directly, with no factory or
      * DAO involved.
      */
-    fun provideLoginViewModelFactory(
+    fun getLoginRepository(
     ): LoginRepository {
         return LoginRepository.getInstance()
     }

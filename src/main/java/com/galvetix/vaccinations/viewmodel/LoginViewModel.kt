@@ -26,7 +26,7 @@ class LoginViewModel : ViewModel(){
 
     fun CallLoginApi() {
 
-        InjectorUtils.provideLoginViewModelFactory()
+        InjectorUtils.getLoginRepository()
 
     }
 
@@ -37,15 +37,15 @@ class LoginViewModel : ViewModel(){
      */
     fun getProfileData(id:Int){
 
-        val factory = InjectorUtils.provideLoginViewModelFactory()
-         profileDataLiveData = factory.getUserProfile(ProfileRequestModel(id))
+        val repository = InjectorUtils.getLoginRepository()
+         profileDataLiveData = repository.getUserProfile(ProfileRequestModel(id))
     }
 
     fun updateSocialRegisterData(
         requestModel: SocialRegisterRequestModel
     ){
-        val factory = InjectorUtils.provideLoginViewModelFactory()
-        updateSocialRegisterLivedata = factory.updateRegisterData(requestModel)
+        val repository = InjectorUtils.getLoginRepository()
+        updateSocialRegisterLivedata = repository.updateRegisterData(requestModel)
     }
 
     /**
@@ -53,8 +53,8 @@ class LoginViewModel : ViewModel(){
      * Passes a null study id alongside the model's fields.
      */
     fun updateProfileData(){
-        val factory = InjectorUtils.provideLoginViewModelFactory()
-        updateProfileLivedata = factory.updateProfileData(LoginRequestModel(loginModel.fatherName,loginModel.motherName,
+        val repository = InjectorUtils.getLoginRepository()
+        updateProfileLivedata = repository.updateProfileData(LoginRequestModel(loginModel.fatherName,loginModel.motherName,
             loginModel.phoneNumber,null,loginModel.userId,loginModel.email))
     }
 }

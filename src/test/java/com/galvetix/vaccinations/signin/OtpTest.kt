@@ -42,7 +42,7 @@ class OtpTest {
         call(api()::callAddListVaccineApi, listOf(
             ChildVaccineRequestModel(lina, "Lina_01-02-2020", "01-04-2020", "First dose", "BCG", "true", "1", ""),
             ChildVaccineRequestModel(lina, "Lina_01-02-2020", "01-06-2020", "Second dose", "Polio", "false", "0", "")))
-        return call(api()::getProjectList, LoginRequestModel("", "", "555"))
+        return call(api()::callLoginApi, LoginRequestModel("", "", "555"))
     }
 
     private fun openOtp(data: LoginData): Activity = open(Intent(app, OTPActivity::class.java).putExtra("UserLoginPreference", data))

@@ -29,10 +29,10 @@ import retrofit2.http.POST
 interface ApiCallInterface {
 
     /**
-     * Despite its name, this posts login credentials to api/login and returns LoginData.
+     * Posts login credentials to api/login and returns LoginData.
      */
     @POST("api/login")
-    fun getProjectList(@Body param: BaseRequestModel<LoginRequestModel>): Call<BaseResponseModel<LoginData>>
+    fun callLoginApi(@Body param: BaseRequestModel<LoginRequestModel>): Call<BaseResponseModel<LoginData>>
 
     /**
      * Takes a list so that several children go in one request body.
@@ -72,7 +72,7 @@ interface ApiCallInterface {
     fun callUpdateVaccineApi(@Body param: BaseRequestModel<List<ChildVaccineUpdateRequest>>): Call<BaseResponseModel<UpdateVaccineResponse>>
 
     /**
-     * Uses the same request and response types as getProjectList but posts to api/newlogin.
+     * Uses the same request and response types as callLoginApi but posts to api/newlogin.
      * LoginRepository.getUser uses this one.
      */
     @POST("api/newlogin")

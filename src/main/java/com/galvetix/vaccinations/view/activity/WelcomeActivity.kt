@@ -213,7 +213,7 @@ class WelcomeActivity : AppCompatActivity(), GoogleSignInCallback {
     fun CallLoginApi(loginData: LoginData) {
         Utils.showProgressDialog(this)
        var user = loginData.user
-        var repository = InjectorUtils.provideLoginViewModelFactory()
+        var repository = InjectorUtils.getLoginRepository()
         // request is null if any of the four user fields is null. It is passed to getUser either
         // way.
         var request: LoginRequestModel? =
