@@ -3,6 +3,7 @@ package com.galvetix.vaccinations.model
 import androidx.databinding.Bindable
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
+import com.galvetix.vaccination.BR
 
 /**
  * Implements Observable by hand, so every bindable setter has to call notifyChange itself.
@@ -18,21 +19,21 @@ class LoginModel : Observable {
             field = value
             // This id has to match the generated binding id for fatherName, or bound views miss
             // the change.
-            propertyChangeRegistry.notifyChange(this, 4)
+            propertyChangeRegistry.notifyChange(this, BR.fatherName)
         }
 
     @get:Bindable
     var motherName: String = ""
         set(value) {
             field = value
-            propertyChangeRegistry.notifyChange(this, 6)
+            propertyChangeRegistry.notifyChange(this, BR.motherName)
         }
 
     @get:Bindable
     var phoneNumber: String = ""
         set(value) {
             field = value
-            propertyChangeRegistry.notifyChange(this, 8)
+            propertyChangeRegistry.notifyChange(this, BR.phoneNumber)
         }
 
     /**

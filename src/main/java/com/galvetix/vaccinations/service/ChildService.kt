@@ -24,6 +24,7 @@ import com.galvetix.vaccinations.model.ChildRequestModel
 import com.galvetix.vaccinations.model.ChildResponseModel
 import com.galvetix.vaccinations.model.ChildVaccineRequestModel
 import com.galvetix.vaccinations.utilities.InjectorUtils
+import com.galvetix.vaccinations.utilities.SUCCESS
 
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
@@ -134,7 +135,7 @@ class ChildService : IntentService("ChildService") {
 
                             // Child ids are stored only when the response has status 1. Any other
                             // status, an empty body or onFailure ends the sync.
-                            if (responseModel.status == 1) {
+                            if (responseModel.status == SUCCESS) {
 
                                 childResponseModel = responseModel.getResponseModel(ChildResponseModel::class.java)
 

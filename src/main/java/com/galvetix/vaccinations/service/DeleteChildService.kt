@@ -25,6 +25,7 @@ import com.galvetix.vaccinations.model.DeleteChildResponse
 import com.galvetix.vaccinations.model.LoginData
 import com.galvetix.vaccinations.utilities.DateTimeUtils
 import com.galvetix.vaccinations.utilities.InjectorUtils
+import com.galvetix.vaccinations.utilities.SUCCESS
 import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
@@ -130,7 +131,7 @@ class DeleteChildService : IntentService("DeleteChildService") {
                 Log.e(TAG, "success = " + response.body())
                 var responseModel = response.body()
                 if (responseModel != null) {
-                    if (responseModel.status == 1) {
+                    if (responseModel.status == SUCCESS) {
                         childResponseModel =
                             responseModel.getResponseModel(DeleteChildResponse::class.java)
                         // Pending deletions are cleared only when the server answers with status

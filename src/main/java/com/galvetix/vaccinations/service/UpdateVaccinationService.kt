@@ -21,6 +21,7 @@ import com.galvetix.vaccinations.model.ChildVaccineResponseModel
 import com.galvetix.vaccinations.model.ChildVaccineUpdateRequest
 import com.galvetix.vaccinations.model.UpdateVaccineResponse
 import com.galvetix.vaccinations.utilities.InjectorUtils
+import com.galvetix.vaccinations.utilities.SUCCESS
 
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
@@ -114,7 +115,7 @@ class UpdateVaccinationService : IntentService("VaccinationService")
                 // nothing written.
                 response.body()?.let { resModel ->
 
-                    if(resModel.status == 1) // success
+                    if(resModel.status == SUCCESS)
                     {
                         val childVaccineResponseModel: UpdateVaccineResponse? = resModel.getResponseModel<UpdateVaccineResponse>(
                             UpdateVaccineResponse::class.java)

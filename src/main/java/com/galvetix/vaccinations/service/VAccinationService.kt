@@ -20,6 +20,7 @@ import com.galvetix.vaccinations.model.BaseResponseModel
 import com.galvetix.vaccinations.model.ChildVaccineRequestModel
 import com.galvetix.vaccinations.model.UpdateVaccineResponse
 import com.galvetix.vaccinations.utilities.InjectorUtils
+import com.galvetix.vaccinations.utilities.SUCCESS
 
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
@@ -105,7 +106,7 @@ class VAccinationService : IntentService("VaccinationService")
 
                 response.body()?.let { resModel ->
 
-                    if(resModel.status == 1) // success
+                    if(resModel.status == SUCCESS)
                     {
                         // It is kept in a field so that update() can walk its child entries across
                         // its steps.

@@ -21,6 +21,7 @@ import com.galvetix.vaccination.databinding.ActivityLoginBinding
 import com.galvetix.vaccinations.model.LoginData
 import com.galvetix.vaccinations.model.LoginModel
 import com.galvetix.vaccinations.model.User
+import com.galvetix.vaccinations.utilities.SUCCESS
 import com.galvetix.vaccinations.utilities.Utils
 import com.galvetix.vaccinations.utilities.createClickableSpan
 import com.galvetix.vaccinations.utilities.sharedpreference.UserPreference
@@ -112,7 +113,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, LoginNavigator 
                             Utils.hideDialog()
                             // Status 1 is success; any other status only logs the message and
                             // keeps the user on this screen.
-                            if (it.status == 1) {
+                            if (it.status == SUCCESS) {
                                 val user = it.getResponseModel(User::class.java)
                                 Log.e(TAG, user.toString())
                                 // The stored login data is replaced by one holding only the

@@ -6,11 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.galvetix.vaccination.R
 import com.galvetix.vaccination.databinding.ActivityPdfViewBinding
+import com.galvetix.vaccinations.utilities.DOC_TYPE_PARENTING_NORMAL
+import com.galvetix.vaccinations.utilities.EXTRA_PARENTING_SKILL_DOC_TYPE
 import com.galvetix.vaccinations.view.adapter.PdfSliderAdapter
 
 class PdfViewActivity : AppCompatActivity() {
     private lateinit var binding: ActivityPdfViewBinding
-    private var docType: Int = 1
+    private var docType: Int = DOC_TYPE_PARENTING_NORMAL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,10 +23,10 @@ class PdfViewActivity : AppCompatActivity() {
     private fun initView() {
         val intent = intent
         if (intent.extras != null) {
-            docType = intent.getIntExtra("DOC_TYPE", 1)
+            docType = intent.getIntExtra(EXTRA_PARENTING_SKILL_DOC_TYPE, DOC_TYPE_PARENTING_NORMAL)
         }
         val images: MutableList<Int>
-        if (docType == 1) {
+        if (docType == DOC_TYPE_PARENTING_NORMAL) {
             images = mutableListOf(R.drawable.ic_lockdown_leaflet_1, R.drawable.ic_lockdown_leaflet_2)
         } else {
             images = mutableListOf(R.drawable.ic_lockdown_refugees_leaflet_1, R.drawable.ic_lockdown_refugees_leaflet_2)

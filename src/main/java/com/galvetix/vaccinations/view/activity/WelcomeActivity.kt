@@ -36,6 +36,7 @@ import com.galvetix.vaccinations.service.DeleteChildService
 import com.galvetix.vaccinations.service.VAccinationService
 import com.galvetix.vaccinations.utilities.DateTimeUtils
 import com.galvetix.vaccinations.utilities.InjectorUtils
+import com.galvetix.vaccinations.utilities.SUCCESS
 import com.galvetix.vaccinations.utilities.SocialLogin
 import com.galvetix.vaccinations.utilities.Utils
 import com.galvetix.vaccinations.utilities.createClickableSpan
@@ -149,7 +150,7 @@ class WelcomeActivity : AppCompatActivity(), GoogleSignInCallback {
         viewModel.profileDataLiveData?.observe(this, Observer {
             if (it != null) {
                 Utils.hideDialog()
-                if (it.status == 1) {
+                if (it.status == SUCCESS) {
                     profileResponse = it.getResponseModel(ProfileResponseModel::class.java)
                 } else {
                     Log.e(TAG, it.message)
@@ -236,7 +237,7 @@ class WelcomeActivity : AppCompatActivity(), GoogleSignInCallback {
         repository.getUser(request).observe(this, Observer {
             Utils.hideDialog()
             if (it != null) {
-                if (it.status == 1) {
+                if (it.status == SUCCESS) {
                     var data = it.getResponseModel(LoginData::class.java)
                     Log.e(TAG, data.toString())
                     // Replace the stored login with the server's response before the sync chain
@@ -559,7 +560,7 @@ class WelcomeActivity : AppCompatActivity(), GoogleSignInCallback {
         viewModel.updateSocialRegisterLivedata?.observe(this, Observer {
             if (it != null) {
                 Utils.hideDialog()
-                if (it.status == 1) {
+                if (it.status == SUCCESS) {
                     val user = it.getResponseModel(User::class.java)
                     val googleLoginModel = LoginData(user)
 

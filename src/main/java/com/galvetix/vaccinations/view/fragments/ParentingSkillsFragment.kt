@@ -11,6 +11,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 import com.galvetix.vaccination.databinding.FragmentParentingSkillsBinding
+import com.galvetix.vaccinations.utilities.DOC_TYPE_PARENTING_NORMAL
+import com.galvetix.vaccinations.utilities.DOC_TYPE_PARENTING_REFUGEE
+import com.galvetix.vaccinations.utilities.EXTRA_PARENTING_SKILL_DOC_TYPE
 import com.galvetix.vaccinations.view.activity.PdfViewActivity
 
 class ParentingSkillsFragment : Fragment(), View.OnClickListener {
@@ -44,9 +47,9 @@ class ParentingSkillsFragment : Fragment(), View.OnClickListener {
         // The chosen document type travels to PdfViewActivity as the "DOC_TYPE" extra.
         val intent = Intent(requireActivity(), PdfViewActivity::class.java)
         intent.putExtras(if (v == binding.tvParentingDuringCovid) {
-            bundleOf("DOC_TYPE" to 1)
+            bundleOf(EXTRA_PARENTING_SKILL_DOC_TYPE to DOC_TYPE_PARENTING_NORMAL)
         } else {
-            bundleOf("DOC_TYPE" to 2)
+            bundleOf(EXTRA_PARENTING_SKILL_DOC_TYPE to DOC_TYPE_PARENTING_REFUGEE)
         })
         startActivity(intent)
     }
