@@ -156,12 +156,12 @@ class NotificationSyncJob : Job()
 
             // Offsets are counted from today's noon in the default time zone, not from the moment
             // the job ran, so a late run does not shift later reminders.
-            val noons = "12:00:00".toString()
+            val noons = "12:00:00"
 
             var completestart = "$formattedDate $noons"
             val sdf1 = SimpleDateFormat("dd-MM-yyyy HH:mm:ss",Locale.US)
 
-            val StartDate = sdf1.parse(completestart) as Date
+            val StartDate = sdf1.parse(completestart)
 
             c.setTime(StartDate)
 

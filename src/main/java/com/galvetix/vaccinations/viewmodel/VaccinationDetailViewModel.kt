@@ -13,7 +13,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 class VaccinationDetailViewModel(private val childVaccineRepository: ChildVaccinationRepository,
@@ -71,7 +70,7 @@ class VaccinationDetailViewModel(private val childVaccineRepository: ChildVaccin
                         // Expects day-month-year separated by dashes. Locale.US keeps parsing
                         // independent of the device locale.
                         val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-                        val parsedDate = sdf.parse(childData.dateofbirth) as Date
+                        val parsedDate = sdf.parse(childData.dateofbirth)
 
                         // Epoch milliseconds at midnight of that day in the device's default time
                         // zone.

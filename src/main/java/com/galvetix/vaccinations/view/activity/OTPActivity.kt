@@ -23,7 +23,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 class OTPActivity : AppCompatActivity(), LoginNavigator, View.OnClickListener {
@@ -39,7 +38,6 @@ class OTPActivity : AppCompatActivity(), LoginNavigator, View.OnClickListener {
         binding.otp = viewmodel.otpText
         viewmodel.setNavigator(this)
         binding.btnSubmit.setOnClickListener(this)
-        val intent = intent
         if (intent.extras != null) {
             loginData = intent.getSerializableExtra("UserLoginPreference") as LoginData?
         }
@@ -60,7 +58,7 @@ class OTPActivity : AppCompatActivity(), LoginNavigator, View.OnClickListener {
         if (loginData?.user?.child != null && !(loginData?.user?.child!!.isEmpty())) {
             val childModel = loginData?.user?.child?.get(childCounter)
             val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-            val date = simpleDateFormat.parse(childModel?.addedOnDate) as Date
+            val date = simpleDateFormat.parse(childModel?.addedOnDate)
             val childEntity = Child(
                 "${childModel?.name}_${childModel?.dateofbirth}", childModel!!.name!!,
                 childModel.gender!!,
@@ -119,7 +117,7 @@ class OTPActivity : AppCompatActivity(), LoginNavigator, View.OnClickListener {
     private fun saveVaccinationToDatabase(childId: String) {
         val vaccineModel = loginData?.user?.child?.get(childCounter)?.vacine?.get(vaccineCounter)
         val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-        val date = simpleDateFormat.parse(vaccineModel?.date) as Date
+        val date = simpleDateFormat.parse(vaccineModel?.date)
         val vaccineEntity = ChildVaccination(
             "${vaccineModel!!.name}_${vaccineModel.date}@${System.currentTimeMillis()}",
             vaccineModel.name!!,

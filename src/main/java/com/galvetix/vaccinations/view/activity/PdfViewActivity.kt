@@ -21,7 +21,6 @@ class PdfViewActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        val intent = intent
         if (intent.extras != null) {
             docType = intent.getIntExtra(EXTRA_PARENTING_SKILL_DOC_TYPE, DOC_TYPE_PARENTING_NORMAL)
         }

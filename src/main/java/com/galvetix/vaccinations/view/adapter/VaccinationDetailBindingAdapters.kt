@@ -53,7 +53,7 @@ fun ConstraintLayout.bindCardbackground(vaccine: ChildVaccination?) {
     // The fixed " 12:00 PM" suffix puts every vaccination at noon on its date. A status 2 entry
     // dated today is therefore due in the morning and overdue from noon. Locale.US keeps the "PM"
     // marker parseable whatever the device language is. The !! throws when no vaccine is bound.
-    val vaccinationDate = simpleDateFormat.parse(vaccine!!.date + " 12:00 PM") as Date
+    val vaccinationDate = simpleDateFormat.parse(vaccine!!.date + " 12:00 PM")
 
     // The order of checks matters. Status 2 is due until noon of its date and overdue after it.
     // Status 3 is always overdue and status 1 is taken. Any other status leaves the current
@@ -79,7 +79,7 @@ fun TextView.bindChildAge(dob: String?) {
         var days = 0
         try {
             val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-            val dobDate = simpleDateFormat.parse(dob) as Date
+            val dobDate = simpleDateFormat.parse(dob)
             birthDay.timeInMillis = dobDate.time
 
             now.timeInMillis = System.currentTimeMillis()
@@ -252,7 +252,7 @@ fun TextView.bindDueVaccintionCount(childId: String?) {
                             var dueCount = 0
                             vaccinationList.forEach { vaccine ->
                                 val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US)
-                                val vaccinationDate = simpleDateFormat.parse(vaccine.date + " 12:00 PM") as Date
+                                val vaccinationDate = simpleDateFormat.parse(vaccine.date + " 12:00 PM")
                                 // This counts the entries the card background would show as due:
                                 // status 2 with noon of their date not yet past.
                                 if (!Date().after(vaccinationDate) && vaccine.vaccinationstatus == 2)
@@ -277,7 +277,7 @@ fun TextView.bindOverDueVaccinationCount(childId: String?) {
                             var overDueCount = 0
                             vaccinationList.forEach { vaccine ->
                                 val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US)
-                                val vaccinationDate = simpleDateFormat.parse(vaccine.date + " 12:00 PM") as Date
+                                val vaccinationDate = simpleDateFormat.parse(vaccine.date + " 12:00 PM")
                                 // This uses the same noon rule as the card background. Unlike the
                                 // background, a status 3 entry is counted here only after its date
                                 // has passed.
@@ -328,7 +328,7 @@ fun TextView.bindChildNextVaccination(childId: String?) {
 
                             if(vaccination != null) {
                                 val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US)
-                                val vaccinationDate = simpleDateFormat.parse(vaccination.date + " 12:00 PM") as Date
+                                val vaccinationDate = simpleDateFormat.parse(vaccination.date + " 12:00 PM")
 
                                 // Status 2 shows as due until noon of its date and as overdue
                                 // after that. Status 1, any other status, a null result and an

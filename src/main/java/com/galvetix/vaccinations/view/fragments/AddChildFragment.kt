@@ -150,7 +150,7 @@ class AddChildFragment : Fragment() {
     private fun saveChildToDatabase(childName: String, childgender: String, childDateOfBirth: String) {
         val format = SimpleDateFormat("dd-MM-yyyy", Locale.US)
         // parse throws ParseException if the text does not match the dd-MM-yyyy form.
-        val date = format.parse(childDateOfBirth) as Date
+        val date = format.parse(childDateOfBirth)
         // Only a date strictly before now passes. A date picked today parses to midnight, so it is
         // accepted. Otherwise a toast is shown and the picker reopens.
         if (Date().after(date)) {

@@ -166,7 +166,6 @@ class EditChildDetailFragment : Fragment() {
     fun hideKeyBoard(childName: TextInputEditText?) {
         if (childName != null) {
             val imm = childName.context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-            val view = view
             imm.hideSoftInputFromWindow(view?.windowToken, HIDE_NOT_ALWAYS)
         }
     }
@@ -235,7 +234,7 @@ class EditChildDetailFragment : Fragment() {
 
         val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.US)
 
-        val date = sdf.parse(dateofBirth) as Date
+        val date = sdf.parse(dateofBirth)
         // The parsed date is local midnight, so today's date still passes. Any later date shows a
         // toast and reopens the picker.
         if (Date().after(date)) {

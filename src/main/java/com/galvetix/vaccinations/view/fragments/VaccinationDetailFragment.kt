@@ -141,7 +141,7 @@ class VaccinationDetailFragment : Fragment() {
                 vaccinationDetailViewModel.vaccineStatus.set(vaccine.vaccinationstatus)
                 // The stored date is day-only. Noon is appended so the comparison with now is made
                 // at midday, e.g. "05-03-2020" becomes 5 March 2020 12:00 PM.
-                val currentDate = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US).parse(vaccine.date + " " + "12:00 PM") as Date
+                val currentDate = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US).parse(vaccine.date + " " + "12:00 PM")
                 // The picker in datePicker reads childDOB as its earliest selectable date.
                 vaccinationDetailViewModel.getChildBirthDate(this, vaccinationDetailViewModel.vaccine.value!!.childID)
                 if (vaccine.vaccinationstatus == 2) {
@@ -232,7 +232,7 @@ class VaccinationDetailFragment : Fragment() {
     fun changeVaccinationStatus(status: Int, date: String) {
         // The same noon convention as the display check. The resulting millis are stored alongside
         // the date string.
-        val currentDate = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US).parse(date + " " + "12:00 PM") as Date
+        val currentDate = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US).parse(date + " " + "12:00 PM")
         val childVaccine = ChildVaccination(
             vaccinationDetailViewModel.vaccine.value!!.childvaccineId,
             vaccinationDetailViewModel.vaccine.value!!.name,
