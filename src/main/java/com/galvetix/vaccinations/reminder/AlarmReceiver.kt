@@ -154,7 +154,7 @@ class AlarmReceiver : BroadcastReceiver(){
                                 // Starting an activity from a receiver context requires a new
                                 // task.
                                 notificationIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                val pendingIntent1 = PendingIntent.getActivity(
+                                val pendingIntent = PendingIntent.getActivity(
                                     context,
                                     mNotificationId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT
                                 )
@@ -165,7 +165,7 @@ class AlarmReceiver : BroadcastReceiver(){
                                 // channel, so they are set on the builder only for older versions.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     mNotification = Notification.Builder(context, CHANNEL_ID)
-                                        .setContentIntent(pendingIntent1)
+                                        .setContentIntent(pendingIntent)
                                         .setSmallIcon(R.drawable.ic_notification)
                                         .setLargeIcon(
                                             BitmapFactory.decodeResource(
@@ -183,7 +183,7 @@ class AlarmReceiver : BroadcastReceiver(){
 
                                 } else {
                                     mNotification = Notification.Builder(context)
-                                        .setContentIntent(pendingIntent1)
+                                        .setContentIntent(pendingIntent)
                                         .setSmallIcon(R.drawable.ic_notification)
                                         .setLargeIcon(
                                             BitmapFactory.decodeResource(

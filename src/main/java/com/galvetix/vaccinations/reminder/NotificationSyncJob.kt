@@ -159,9 +159,9 @@ class NotificationSyncJob : Job()
             val noons = "12:00:00"
 
             var completestart = "$formattedDate $noons"
-            val sdf1 = SimpleDateFormat("dd-MM-yyyy HH:mm:ss",Locale.US)
+            val dateTimeFormat = SimpleDateFormat("dd-MM-yyyy HH:mm:ss",Locale.US)
 
-            val StartDate = sdf1.parse(completestart)
+            val StartDate = dateTimeFormat.parse(completestart)
 
             c.setTime(StartDate)
 

@@ -320,16 +320,16 @@ class DeleteChildService : IntentService("DeleteChildService") {
                     // "ChildVaccineData".
                     if (!listvaccineRequestModel!!.isEmpty()
                     ) {
-                        val childVaccinedata1 =
+                        val childVaccineData =
                             Gson().toJson(listvaccineRequestModel)
-                        Log.e("tag", childVaccinedata1)
+                        Log.e("tag", childVaccineData)
                         Intent(
                             this,
                             VAccinationService::class.java
                         ).also { intent ->
                             intent.putExtra(
                                 "ChildVaccineData",
-                                childVaccinedata1
+                                childVaccineData
                             )
                             startService(intent)
                         }

@@ -99,11 +99,11 @@ class AddVaccineViewModel : ViewModel() {
                 vaccineName, vaccineDesc, vaccineDate, false, vaccineStatus.get()!!, dateObject.time,
                 childId, getVaccinationId()
             )
-            val childVaccinationDao =
+            val childVaccinationRepository =
                 InjectorUtils.getChildVaccinationRepository(requireActivity)
             // Storage runs on the io scheduler. Results come back on the main thread, so
             // onBackPressed and startService run on the UI thread.
-            val deferred = Single.fromCallable { childVaccinationDao.storeVaccination(childVaccination) }
+            val deferred = Single.fromCallable { childVaccinationRepository.storeVaccination(childVaccination) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             deferred.subscribeBy(
@@ -120,9 +120,9 @@ class AddVaccineViewModel : ViewModel() {
                 vaccineName, vaccineDesc, vaccineDate, vaccineReminder, vaccineStatus.get()!!,dateObject.time,
                 childId, getVaccinationId()
             )
-            val childVaccinationDao =
+            val childVaccinationRepository =
                 InjectorUtils.getChildVaccinationRepository(requireActivity)
-            val deferred = Single.fromCallable { childVaccinationDao.storeVaccination(childVaccination) }
+            val deferred = Single.fromCallable { childVaccinationRepository.storeVaccination(childVaccination) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             deferred.subscribeBy(
@@ -302,13 +302,13 @@ class AddVaccineViewModel : ViewModel() {
                     )
                 )
                 val googleJson = Gson()
-                val jsonCartList = googleJson.toJson(
+                val childVaccineData = googleJson.toJson(
                     dataRequestModels
                 )
-                Log.e("tag", jsonCartList)
+                Log.e("tag", childVaccineData)
                 if (Utils.isNetworkAvailable(requireActivity)) {
                     val intent = Intent(requireActivity, VAccinationService::class.java)
-                    intent.putExtra("ChildVaccineData", jsonCartList)
+                    intent.putExtra("ChildVaccineData", childVaccineData)
                     requireActivity.startService(intent)
                 }
             })

@@ -142,9 +142,9 @@ class ChildDetailFragment : Fragment() {
         deleting = child.subscribeBy (
             onSuccess = {
                 if (it != null){
-                    val usersList = ArrayList<Child>()
-                    usersList.add(it)
-                    Log.e("tag", Gson().toJson(usersList))
+                    val childList = ArrayList<Child>()
+                    childList.add(it)
+                    Log.e("tag", Gson().toJson(childList))
                     // Must run before startDeleteChildServiceWithData, which reads this
                     // preference; if the order is reversed, the first queued delete would not
                     // start the service.
@@ -179,15 +179,15 @@ class ChildDetailFragment : Fragment() {
             // entries become 3); otherwise a one-entry list is started. The trailing !! throws if
             // the fragment has no context.
             var child = if (context?.let { context -> UserPreference.getInstance(context).getUserDeletePreference() != null && !UserPreference.getInstance(context).getUserDeletePreference()?.isEmpty()!! }!!) {
-                val gson =
+                val storedList =
                     Gson().fromJson<ArrayList<ChildDelete>>(
                         context?.let { context ->
                             UserPreference.getInstance(context).getUserDeletePreference()
                         }, object : TypeToken<ArrayList<ChildDelete>>() {
                         }.type
-                    ) as java.util.ArrayList<ChildDelete>
-                gson.add(ChildDelete(it.childId, it.syncId))
-                gson
+                    )
+                storedList.add(ChildDelete(it.childId, it.syncId))
+                storedList
             } else {
                 val arr = java.util.ArrayList<ChildDelete>()
                 arr.add(ChildDelete(it.childId, it.syncId))

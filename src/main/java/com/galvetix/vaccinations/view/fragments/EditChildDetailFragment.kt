@@ -96,11 +96,11 @@ class EditChildDetailFragment : Fragment() {
                     return
                 // Trims every leading and trailing char up to ' ', control characters included, so
                 // " Anna " becomes "Anna".
-                val str1 = str.trim { it <= ' ' }
+                val trimmed = str.trim { it <= ' ' }
 
                 // setText fires this watcher again, but the trimmed text no longer starts with a
                 // space, so the second call returns at once.
-                binding.childName.setText(str1)
+                binding.childName.setText(trimmed)
             }
 
             override fun afterTextChanged(s: Editable?) {

@@ -70,7 +70,7 @@ class VaccinationDetailFragment : Fragment() {
         subscribeUI(binding.radioD, binding.radioT, binding.radioNT)
 
         // Load the stored child vaccine record so its sync id can be reused on update
-        getChildVaccineByChildId(vaccineId)
+        getChildVaccineByVaccineId(vaccineId)
 
         // Returning true consumes every touch, so the button never toggles itself. It is checked
         // only from the dialog's Yes path. The view model status is set at touch time, whatever
@@ -123,7 +123,7 @@ class VaccinationDetailFragment : Fragment() {
         return binding.root
     }
 
-    private fun getChildVaccineByChildId(vaccineId: String) {
+    private fun getChildVaccineByVaccineId(vaccineId: String) {
         Single.fromCallable(ChildVaccineCallable(InjectorUtils.getChildVaccinationRepository(requireContext()), vaccineId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
