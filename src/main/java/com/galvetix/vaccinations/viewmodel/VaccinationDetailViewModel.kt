@@ -59,11 +59,11 @@ class VaccinationDetailViewModel(private val childVaccineRepository: ChildVaccin
 
         // Reads the child off the main thread and delivers the result on it. An error, a missing
         // child or an empty date leaves childDOB unchanged, which is 0 if it was never set.
-        val repoListObservable = Single.fromCallable { childRepository.getChildData(childId) }
+        val childLookup = Single.fromCallable { childRepository.getChildData(childId) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        repoListObservable.subscribeBy(
+        childLookup.subscribeBy(
                 onSuccess = { childData ->
                     if(childData != null && !TextUtils.isEmpty(childData.dateofbirth))
                     {

@@ -64,8 +64,8 @@ class UserPreference private constructor(context: Context) {
         return preferenceHelper.getStringValue("DeletePref", "")
     }
 
-    fun setUserDeletePreference(userLoginPreference: String?) {
-        preferenceHelper.setValue("DeletePref", userLoginPreference!!)
+    fun setUserDeletePreference(userDeletePreference: String?) {
+        preferenceHelper.setValue("DeletePref", userDeletePreference!!)
     }
 
     companion object {
