@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Job 6: WelcomeActivity's start-up sync, with a network. */
+/** WelcomeActivity's start-up sync, with a network. */
 @RunWith(RobolectricTestRunner::class)
 class StartUpSyncTest {
     @get:Rule

@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The server halves of jobs 8, 10, 11, 13 and 14: each service started with the extras its callers
+ * The server halves of adding, editing and deleting a child and of adding and updating a
+ * vaccination: each service started with the extras its callers
  * put (AddChildFragment/EditChildDetailFragment, ChildDetailFragment, AddVaccineViewModel,
  * VaccinationDetailFragment), and the answers that fail.
  */

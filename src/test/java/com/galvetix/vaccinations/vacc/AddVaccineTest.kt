@@ -52,7 +52,7 @@ class AddVaccineTest {
     private fun sentService() = shadowOf(app).nextStartedService
 
     /**
-     * Job 13: "Other" typed in (a child added in the app gets no seeded names), a future date offers only
+     * "Other" typed in (a child added in the app gets no seeded names), a future date offers only
      * "due"; saved, a reminder scheduled, sent through VAccinationService, back to the list.
      */
     @Test

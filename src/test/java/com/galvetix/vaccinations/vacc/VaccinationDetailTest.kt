@@ -49,7 +49,7 @@ class VaccinationDetailTest {
     }
 
     /**
-     * Job 14: the reminder box writes the reminder; "taken" is confirmed, asks a date between the birth date
+     * The reminder box writes the reminder; "taken" is confirmed, asks a date between the birth date
      * and today, is saved with that date and sent through UpdateVaccinationService.
      */
     @Test

@@ -17,7 +17,7 @@ class VaccinationListTest {
     @get:Rule
     val host = AppHost.Rule()
 
-    /** Job 12: dashboard, "View all", a child's row: its vaccinations coloured by status, the add menu, a row opens its detail. */
+    /** Dashboard, "View all", a child's row: its vaccinations coloured by status, the add menu, a row opens its detail. */
     @Test
     fun childsVaccinationsShowColouredByStatusAndOpenTheirDetail() {
         val child = "Sara_" + day(-365)
