@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.galvetix.vaccination.R
-import com.galvetix.vaccination.databinding.FragmentCollaboratorsBindingImpl
+import com.galvetix.vaccination.databinding.FragmentCollaboratorsBinding
 
 /**
  * This class is creating fragment for [CollaboratorsFragment]
@@ -24,7 +24,7 @@ class CollaboratorsFragment : Fragment() {
         // The fragment instance is kept across configuration changes instead of being recreated.
         retainInstance = true
         // Initialising data binding property with [R.layout.fragment_collaborators]
-        val binding = DataBindingUtil.inflate<FragmentCollaboratorsBindingImpl>(
+        val binding = DataBindingUtil.inflate<FragmentCollaboratorsBinding>(
             inflater, R.layout.fragment_collaborators, container, false
         )
         // Lets LiveData bound in the layout update the views while this fragment is alive.
