@@ -81,26 +81,25 @@ class OTPActivity : AppCompatActivity(), LoginNavigator, View.OnClickListener {
                 ) {
                     saveVaccinationToDatabase("${childModel.name}_${childModel.dateofbirth}")
                 } else {
-                    childCounter += 1
-                    if ((loginData?.user?.child?.size!!) > childCounter) {
-                        saveChildToDatabase()
-                    } else {
-                        Utils.hideDialog()
-                        startWelcomeActivity()
-                    }
+                    saveNextChild()
                 }
             }, onError = {
                 UserPreference.getInstance(this).setUserLoginPreference(Gson().toJson(loginData))
-                childCounter += 1
-                if ((loginData?.user?.child?.size!!) > childCounter) {
-                    saveChildToDatabase()
-                } else {
-                    Utils.hideDialog()
-                    startWelcomeActivity()
-                }
+                saveNextChild()
             })
         } else {
             UserPreference.getInstance(this).setUserLoginPreference(Gson().toJson(loginData))
+            Utils.hideDialog()
+            startWelcomeActivity()
+        }
+    }
+
+    // Moves on to the next child, or to Welcome after the last one.
+    private fun saveNextChild() {
+        childCounter += 1
+        if ((loginData?.user?.child?.size!!) > childCounter) {
+            saveChildToDatabase()
+        } else {
             Utils.hideDialog()
             startWelcomeActivity()
         }
@@ -140,13 +139,7 @@ class OTPActivity : AppCompatActivity(), LoginNavigator, View.OnClickListener {
                 saveVaccinationToDatabase(childId)
             } else {
                 vaccineCounter = 0
-                childCounter += 1
-                if ((loginData?.user?.child?.size!!) > childCounter) {
-                    saveChildToDatabase()
-                } else {
-                    Utils.hideDialog()
-                    startWelcomeActivity()
-                }
+                saveNextChild()
             }
         }
         subscriber.subscribeBy(onSuccess = next, onError = { next(Unit) })
